@@ -1,0 +1,16 @@
+package com.fenvenor.library_base.utils
+
+import android.widget.Toast
+
+object ToastUtil {
+
+    /**
+     * Nothing is shown when no application context is available.
+     */
+    fun showMessage(message: String){
+        AppGlobals.get()?.also {
+            val toast = Toast.makeText(it, message, Toast.LENGTH_SHORT)
+            toast.show()
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.fenvenor.library_clerk.model
+
+/**
+ * Immutable data holder for one pending order; every property is non-null, so a payload that omits
+ * a field or sends null for it fails when parsed. Prices, coordinates and several times stay
+ * strings as received, while refund_price is an Int, so arithmetic needs explicit conversion.
+ */
+data class ClerkPendingListOrder(
+    val address: String,
+    val create_time: String,
+    val cue_field: List<Any>,
+    val expect_income: String,
+    val expect_use_show: Boolean,
+    val expect_use_show_time: String,
+    val expect_use_time: Int,
+    val express_code: String,
+    val express_id: Int,
+    val express_name: String,
+    val express_number: String,
+    val fetch_number: Int,
+    val freight_alias: String,
+    val freight_charge: String,
+    val gcj_lat: String,
+    val gcj_lng: String,
+    val goods_count: Int,
+    val goods_type_count: Int,
+    val invoice_head: String,
+    val is_booking: Boolean,
+    val is_pick_in_store: String,
+    val is_weight: Int,
+    val is_write_real_weight: Boolean,
+    val lat: String,
+    val lng: String,
+    val note: String,
+    val order_from: Int,
+    val order_id: String,
+    val order_out_expire: Boolean,
+    val order_out_show: Boolean,
+    val order_out_show_time: String,
+    val order_status: Int,
+    val pack_alias: String,
+    val packing_charge: String,
+    val paid: Int,
+    val real_orderid: String,
+    val real_price: String,
+    val refund_price: Int,
+    val refund_reason: String,
+    val show_expect_income: Boolean,
+    val status: Int,
+    val status_txt: String,
+    val total_price: String,
+    val username: String,
+    val userphone: String,
+    val order_status_str: String
+)

@@ -1,0 +1,25 @@
+package com.fenvenor.library_shop.model
+
+/**
+ * Amounts are Int but refund_payment_money is a String, so summing refunds needs a conversion for
+ * that one field; each amount has a matching _fee field.
+ */
+data class Refund_detail(
+    val refund_balance_pay: Int,
+    val refund_balance_pay_fee: Int,
+    val refund_card_give_fee: Int,
+    val refund_card_give_money: Int,
+    val refund_ecard_pay: Int,
+    val refund_ecard_pay_fee: Int,
+    val refund_id: String,
+    val refund_merchant_balance: Int,
+    val refund_merchant_balance_fee: Int,
+    val refund_offline_money: Int,
+    val refund_offline_money_fee: Int,
+    val refund_payment_money: String,
+    val refund_payment_money_fee: Int,
+    val refund_score: Int,
+    val refund_score_fee: Int,
+    val refund_time: String,
+    val err_msg: String
+)

@@ -1,0 +1,9 @@
+package com.fenvenor.library_shop.ui
+
+internal class GetSpecAttrsRemove(private val activity: SpecAddorEditActivity) : Function2<Int, Int, Unit> {
+
+    override fun invoke(position: Int, attrposition: Int) {
+        // Both indices must be in range or removeAt throws.
+        activity.listAttr[position].spec_attrsList.removeAt(attrposition)
+    }
+}

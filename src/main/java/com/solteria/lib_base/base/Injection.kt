@@ -1,0 +1,7 @@
+package com.solteria.lib_base.base
+
+/**
+ * 组件注入
+ *
+ */
+object Injection {}

@@ -1,0 +1,28 @@
+package com.solteria.lib_merchant.ui
+
+import com.solteria.lib_base.base.BaseActivity
+import com.solteria.lib_base.data.bean.StoreInfoResponse
+import com.solteria.lib_merchant.BR
+import com.solteria.lib_merchant.R
+import com.solteria.lib_merchant.data.DataManager
+import com.solteria.lib_merchant.databinding.MerchantActivityDeliveryConfigBinding
+import com.solteria.lib_merchant.viewmodel.DeliveryConfigViewModel
+
+class DeliveryConfigActivity : BaseActivity<MerchantActivityDeliveryConfigBinding, DeliveryConfigViewModel>()  {
+    override fun initContentView(): Int = R.layout.merchant_activity_delivery_config
+
+    override fun initVariableId(): Int = BR.viewModel
+
+    override fun initData() {
+        viewModel.tvTitle.set("外卖配置")
+        // The cast is nullable, so a missing cached store info skips the prefill and leaves the
+        // view model defaults in place.
+        val  storeInfo = DataManager.getStoreInfo().get() as StoreInfoResponse?
+        if(storeInfo != null){
+            viewModel.diningTime.set(storeInfo.diningTime)
+            // The server encodes automatic ordering as an int; only 1 turns the switch on, any
+            // other value leaves it off.
+            viewModel.automaticOrder.set(storeInfo.automaticOrder == 1)
+        }
+    }
+}
