@@ -6,6 +6,9 @@ import android.app.Activity;
 import com.github.gzuliyujiang.wheelpicker.contract.AddressLoader;
 import com.github.gzuliyujiang.wheelpicker.contract.AddressParser;
 import com.github.gzuliyujiang.wheelpicker.contract.OnAddressPickedListener;
+import com.github.gzuliyujiang.wheelpicker.entity.CityEntity;
+import com.github.gzuliyujiang.wheelpicker.entity.CountyEntity;
+import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity;
 import com.github.gzuliyujiang.wheelpicker.widget.LinkageWheelLayout;
 import com.github.gzuliyujiang.wheelview.widget.WheelView;
 
@@ -74,8 +77,8 @@ public class AddressPicker extends PickerDialog {
   @Override
   protected void onOk() {
     if (listener != null) {
-      listener.onAddressPicked(getFirstWheelView().getCurrentItem(), getSecondWheelView().getCurrentItem(),
-          getThirdWheelView().getCurrentItem());
+      listener.onAddressPicked((ProvinceEntity) getFirstWheelView().getCurrentItem(),
+          (CityEntity) getSecondWheelView().getCurrentItem(), (CountyEntity) getThirdWheelView().getCurrentItem());
     }
   }
 }

@@ -144,7 +144,7 @@ public class DateWheelLayout extends LinearLayout implements OnWheelChangedListe
     return year * 10000 + month * 100 + day;
   }
 
-  private static int value(WheelView wheel) {
+  private static int value(NumberWheelView wheel) {
     Integer value = wheel.getCurrentItem();
     return value == null ? 0 : value;
   }

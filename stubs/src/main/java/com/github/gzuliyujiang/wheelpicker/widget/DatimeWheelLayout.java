@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 
 import com.github.gzuliyujiang.wheelpicker.contract.OnDatimeSelectedListener;
 import com.github.gzuliyujiang.wheelview.widget.NumberWheelView;
-import com.github.gzuliyujiang.wheelview.widget.WheelView;
 
 import java.util.Calendar;
 
@@ -80,7 +79,7 @@ public class DatimeWheelLayout extends LinearLayout {
     }
   }
 
-  private static int value(WheelView wheel) {
+  private static int value(NumberWheelView wheel) {
     Integer value = wheel.getCurrentItem();
     return value == null ? 0 : value;
   }

@@ -90,9 +90,9 @@ public class LinkageWheelLayout extends LinearLayout implements OnWheelChangedLi
   }
 
   private void link() {
-    ProvinceEntity province = firstWheelView.getCurrentItem();
+    ProvinceEntity province = (ProvinceEntity) firstWheelView.getCurrentItem();
     secondWheelView.setData(province == null ? Collections.emptyList() : province.getCityList());
-    CityEntity city = secondWheelView.getCurrentItem();
+    CityEntity city = (CityEntity) secondWheelView.getCurrentItem();
     thirdWheelView.setData(city == null ? Collections.emptyList() : city.getCountyList());
   }
 

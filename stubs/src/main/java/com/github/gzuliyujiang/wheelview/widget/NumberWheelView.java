@@ -23,4 +23,9 @@ public class NumberWheelView extends WheelView {
     for (int i = min; i <= max; i += step) numbers.add(i);
     setData(numbers);
   }
+
+  @Override
+  public Integer getCurrentItem() {
+    return (Integer) super.getCurrentItem();
+  }
 }

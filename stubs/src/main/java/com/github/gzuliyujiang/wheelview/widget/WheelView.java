@@ -80,9 +80,8 @@ public class WheelView extends FrameLayout {
   }
 
   /** The selected item; null when the wheel is empty. */
-  @SuppressWarnings("unchecked")
-  public <T> T getCurrentItem() {
-    return data.isEmpty() ? null : (T) data.get(picker.getValue());
+  public Object getCurrentItem() {
+    return data.isEmpty() ? null : data.get(picker.getValue());
   }
 
   private void changed() {
