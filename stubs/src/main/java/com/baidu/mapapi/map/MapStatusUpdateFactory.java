@@ -1,0 +1,10 @@
+package com.baidu.mapapi.map;
+
+import com.baidu.mapapi.model.LatLng;
+
+/** Stand-in for the Baidu map SDK's MapStatusUpdateFactory (com.baidu.mapapi.map). */
+public class MapStatusUpdateFactory {
+  public static MapStatusUpdate newLatLngZoom(LatLng target, float zoom) {
+    return new MapStatusUpdate(target, zoom);
+  }
+}
