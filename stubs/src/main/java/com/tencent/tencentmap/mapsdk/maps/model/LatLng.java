@@ -1,0 +1,17 @@
+package com.tencent.tencentmap.mapsdk.maps.model;
+
+/** Stand-in for the Tencent map SDK's LatLng (com.tencent.tencentmap.mapsdk.maps.model): a latitude/longitude pair. */
+public class LatLng {
+  public final double latitude;
+  public final double longitude;
+
+  public LatLng(double latitude, double longitude) {
+    this.latitude = latitude;
+    this.longitude = longitude;
+  }
+
+  @Override
+  public String toString() {
+    return "LatLng(" + latitude + ", " + longitude + ")";
+  }
+}
