@@ -5,6 +5,7 @@ import android.app.Application
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.os.Build
+import com.alibaba.android.arouter.core.RouteTables
 import com.alibaba.android.arouter.launcher.ARouter
 import com.baidu.mapapi.CoordType
 import com.baidu.mapapi.SDKInitializer
@@ -22,6 +23,7 @@ class MyApplication : Application(){
         // The notification channel is created before any component can post to "hsbysj";
         // recreating an existing channel is harmless.
         notifyChannel(this)
+        RouteTables.load("arouterapi", "app")
         ARouter.init(this)
         //用户协议同意后，才初始化
         if (SPUtil.getBoolean("agreement_accepted")) {

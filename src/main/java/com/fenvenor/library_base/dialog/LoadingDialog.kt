@@ -23,7 +23,7 @@ class LoadingDialog(context: Context, themeId: Int): Dialog(context, themeId) {
             val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             val view = inflater.inflate(R.layout.dialog_loading, null)
             val ivLoading = view.findViewById<ImageView>(R.id.iv_loading)
-            loadGif(ivLoading, R.mipmap.loading2)
+            ivLoading.loadGif(R.mipmap.loading2)
 
             // The view is added and then set as content; setContentView replaces the content, so
             // the second call decides the final layout.

@@ -32,6 +32,10 @@ class MessageDialog(context: Context, themeId: Int) : Dialog(context, themeId) {
             return this
         }
 
+        fun setTitle_2(title: String) = setTitle(title)
+
+        fun setSubTitle_2(subTitle: String) = setSubTitle(subTitle)
+
         fun create(): MessageDialog {
             // context must be an Activity or the cast throws ClassCastException.
             val dialog = MessageDialog(context as Activity, R.style.custom_dialog)

@@ -39,6 +39,12 @@ class PromptDialog(context: Context, themeId: Int) : Dialog(context, themeId) {
             return this
         }
 
+        fun setTitle_2(title: String) = setTitle(title)
+
+        fun setMessage_2(message: String) = setMessage(message)
+
+        fun setSureListener_2(sureListener: DialogInterface.OnClickListener) = setSureListener(sureListener)
+
         fun create(): PromptDialog {
             // context must be an Activity; any other Context makes this cast throw
             // ClassCastException.

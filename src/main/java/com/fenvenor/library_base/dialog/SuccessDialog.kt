@@ -26,6 +26,8 @@ class SuccessDialog(context: Context, themeId: Int) : Dialog(context, themeId) {
             return this
         }
 
+        fun setSureListener_2(sureListener: DialogInterface.OnClickListener) = setSureListener(sureListener)
+
         fun create(): SuccessDialog {
             // context must be an Activity or this cast throws ClassCastException.
             val dialog = SuccessDialog(context as Activity, R.style.custom_dialog)

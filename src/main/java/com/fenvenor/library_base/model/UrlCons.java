@@ -6,7 +6,7 @@ package com.fenvenor.library_base.model;
  * have to be reassigned.
  */
 public class UrlCons {
-    public static final String ROOT="https://www.merchant-portal.example";
+    public static final String ROOT=com.fenvenor.library_base.utils.AppGlobals.INSTANCE.get().getString(com.fenvenor.library_base.R.string.server_root);
     public static final String PIC_ROOT="https://resource.merchant-portal.example";
     /**
      * These fields are public, static and not final, so any caller can overwrite an address for

@@ -2,12 +2,14 @@ package com.fenvenor.library_base.ui
 
 import android.os.Bundle
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.gyf.immersionbar.ImmersionBar
 import com.fenvenor.library_base.R
 import com.fenvenor.library_base.utils.loadPath
 import kotlinx.android.synthetic.main.activity_web.*
 
+@Route(path = "/base/web")
 class WebActivity : BaseActivity() {
 
     // The fields stay plain Java fields so the generated injector can assign them directly.

@@ -10,11 +10,11 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
  * triggers during a request.
  */
 fun SmartRefreshLayout.initSet(context : Context) {
-    refreshHeader = ClassicsHeader(context)
-    refreshFooter = ClassicsFooter(context)
-    isEnableRefresh = true
-    isEnableLoadMore = true
-    isEnableOverScrollBounce = false
-    isDisableContentWhenRefresh = true
-    isDisableContentWhenLoading = true
+    setRefreshHeader(ClassicsHeader(context))
+    setRefreshFooter(ClassicsFooter(context))
+    setEnableRefresh(true)
+    setEnableLoadMore(true)
+    setEnableOverScrollBounce(false)
+    setDisableContentWhenRefresh(true)
+    setDisableContentWhenLoading(true)
 }

@@ -33,7 +33,7 @@ class HomeFragment : BaseFragment() {
 
     val viewModel: ShopViewModel by viewModels()
 
-    private val portalUrl = "https://www.merchant-portal.example/packapp/merchant/index_chart.html"
+    private val portalUrl = com.fenvenor.library_base.model.UrlCons.ROOT + "/packapp/merchant/index_chart.html"
 
     private fun isPortalUrl(url: String): Boolean {
         val uri = Uri.parse(url)

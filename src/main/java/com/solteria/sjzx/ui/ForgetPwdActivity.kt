@@ -18,8 +18,8 @@ import com.fenvenor.library_base.view.TitleBar
 
 class ForgetPwdActivity :  BaseActivity(){
 
-    override val resource: Int
-        get() = R.layout.activity_forget_pwd
+    override fun getResource(): Int
+        = R.layout.activity_forget_pwd
 
     val  viewModel:LoginModel by viewModels()
     override fun startBiz(savedInstanceState: Bundle?) {

@@ -13,6 +13,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelLazy
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
@@ -32,6 +33,7 @@ import com.fenvenor.library_base.views.PermissionDialog
 import kotlinx.android.synthetic.main.activity_login.*
 import org.jetbrains.anko.startActivity
 
+@Route(path = "/login/main")
 class LoginActivity : BaseActivity() {
     var permissionDialog: PermissionDialog? = null
     var knowDialog: KnowDialog? = null
