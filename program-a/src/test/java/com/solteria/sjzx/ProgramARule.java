@@ -1,0 +1,35 @@
+package com.solteria.sjzx;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.fenvenor.library_base.utils.AppGlobals;
+import java.lang.reflect.Field;
+import org.junit.rules.ExternalResource;
+
+/**
+ * Robolectric makes a new Application for every test but keeps static state within one sandbox:
+ * around a test, AppGlobals (SPUtil's context) forgets the cached Application, and after it debug
+ * mode lets MyApplication.onTerminate's ARouter destroy() reset ARouter for the next init.
+ */
+public class ProgramARule extends ExternalResource {
+
+  @Override
+  protected void before() throws Exception {
+    forgetApplication();
+  }
+
+  @Override
+  protected void after() {
+    ARouter.openDebug();
+    try {
+      forgetApplication();
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  private static void forgetApplication() throws ReflectiveOperationException {
+    Field application = AppGlobals.class.getDeclaredField("application");
+    application.setAccessible(true);
+    application.set(null, null);
+  }
+}
