@@ -3,7 +3,9 @@ package com.solteria.sjzx;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenvenor.library_base.utils.AppGlobals;
 import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
 import org.junit.rules.ExternalResource;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Robolectric makes a new Application for every test but keeps static state within one sandbox:
@@ -24,6 +26,14 @@ public class ProgramARule extends ExternalResource {
       forgetApplication();
     } catch (ReflectiveOperationException e) {
       throw new IllegalStateException(e);
+    }
+  }
+
+  /** Runs the main looper (where OkhttpUtils answers) until done holds, for at most 10 s. */
+  public static void awaitMain(BooleanSupplier done) throws InterruptedException {
+    for (long end = System.currentTimeMillis() + 10_000; !done.getAsBoolean(); Thread.sleep(20)) {
+      if (System.currentTimeMillis() > end) throw new AssertionError("no answer within 10 s");
+      ShadowLooper.idleMainLooper();
     }
   }
 
