@@ -2,11 +2,17 @@ package com.solteria.sjzx.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
+import com.fenvenor.library_base.ui.WebActivity;
 import com.fenvenor.library_base.views.PermissionDialog;
 import com.solteria.sjzx.R;
 import com.solteria.sjzx.ProgramARule;
@@ -17,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +54,22 @@ public class LoginActivityTest {
     assertEquals("请输入账号", clickLogin(login, "", "123456"));
     assertEquals("请输入大于6位的密码", clickLogin(login, "13800000000", ""));
     assertEquals("请输入大于6位的密码", clickLogin(login, "13800000000", "12345"));
+  }
+
+  @Test
+  public void agreementLinkOpensTheAgreementPageOnTheServer() {
+    LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    TextView agreement = login.findViewById(R.id.tv_agreement);
+    ClickableSpan[] links = ((Spanned) agreement.getText()).getSpans(7, 8, ClickableSpan.class);
+    links[0].onClick(agreement);
+    ShadowLooper.idleMainLooper();
+
+    Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(WebActivity.class.getName(), next.getComponent().getClassName());
+    WebActivity web = Robolectric.buildActivity(WebActivity.class, next).setup().get();
+    assertEquals("用户协议", web.title);
+    assertEquals("http://127.0.0.1:8090/packapp/merchant/user_agreement.html",
+        shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl());
   }
 
   @Test
