@@ -2,6 +2,7 @@ package com.solteria.lib_commodity.ui
 
 import android.view.LayoutInflater
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.chip.Chip
 import com.solteria.lib_base.base.BaseActivity
 import com.solteria.lib_base.data.bean.AttributeResponse
@@ -13,6 +14,7 @@ import com.solteria.lib_commodity.viewmodel.AddAttributeVM
 import com.solteria.lib_commodity.widget.AddAttributeValuePopView
 import com.lxj.xpopup.XPopup
 
+@Route(path = "/commodity/AddAttributeActivity")
 class AddAttributeActivity :
     BaseActivity<ActivityAddAttributeBinding, AddAttributeVM>() {
 

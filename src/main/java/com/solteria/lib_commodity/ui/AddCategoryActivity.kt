@@ -3,6 +3,7 @@ package com.solteria.lib_commodity.ui
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.solteria.lib_base.base.BaseActivity
 import com.solteria.lib_base.utils.ResUtil
 import com.solteria.lib_base.widget.InputPopView
@@ -17,6 +18,7 @@ import com.lxj.xpopup.XPopup
 /**
  * desc   : 添加分类
  */
+@Route(path = "/commodity/AddCategoryActivity")
 class AddCategoryActivity : BaseActivity<ActivityAddCategoryBinding, AddCategoryViewModel>() {
     private lateinit var mAddAdapter: AddSubclassAdapter
     override fun initContentView(): Int {

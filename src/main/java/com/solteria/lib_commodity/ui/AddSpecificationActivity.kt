@@ -2,6 +2,7 @@ package com.solteria.lib_commodity.ui
 
 import android.view.LayoutInflater
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.chip.Chip
 import com.solteria.lib_base.base.BaseActivity
 import com.solteria.lib_commodity.BR
@@ -9,6 +10,7 @@ import com.solteria.lib_commodity.R
 import com.solteria.lib_commodity.databinding.ActivityAddSpecificationBinding
 import com.solteria.lib_commodity.viewmodel.AddSpecificationVM
 
+@Route(path = "/commodity/AddSpecificationActivity")
 class AddSpecificationActivity :
     BaseActivity<ActivityAddSpecificationBinding, AddSpecificationVM>() {
 

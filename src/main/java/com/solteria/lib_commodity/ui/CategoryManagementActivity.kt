@@ -2,6 +2,7 @@ package com.solteria.lib_commodity.ui
 
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.solteria.lib_base.base.BaseActivity
 import com.solteria.lib_base.data.bean.CommodityCategory
 import com.solteria.lib_base.utils.DisplayUtil
@@ -17,6 +18,7 @@ import com.solteria.lib_commodity.databinding.ActivityCategoryManagementBinding
 import com.solteria.lib_commodity.viewmodel.CategoryManagementViewModel
 import com.lxj.xpopup.XPopup
 
+@Route(path = "/commodity/CommodityCategoryManagementActivity")
 class CategoryManagementActivity :
     BaseActivity<ActivityCategoryManagementBinding, CategoryManagementViewModel>() {
 

@@ -3,6 +3,7 @@ package com.solteria.lib_commodity.ui
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.common.reflect.TypeToken
 import com.google.gson.Gson
 import com.solteria.lib_base.base.BaseActivity
@@ -18,6 +19,7 @@ import com.solteria.lib_commodity.databinding.ActivityCommodityAttributeBinding
 import com.solteria.lib_commodity.viewmodel.CommodityAttributeVM
 import com.jeremyliao.liveeventbus.LiveEventBus
 
+@Route(path = "/commodity/CommodityAttributeActivity")
 class CommodityAttributeActivity :
     BaseActivity<ActivityCommodityAttributeBinding, CommodityAttributeVM>() {
 

@@ -2,6 +2,7 @@ package com.solteria.lib_commodity.ui
 
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.solteria.lib_base.adapter.FullyGridLayoutManager
 import com.solteria.lib_base.adapter.SquareImageAdapter
 import com.solteria.lib_base.base.BaseActivity
@@ -29,6 +30,7 @@ import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.luck.picture.lib.entity.LocalMedia
 import com.lxj.xpopup.XPopup
 
+@Route(path = "/commodity/CommodityDetailsActivity")
 class CommodityDetailsActivity :
     BaseActivity<ActivityCommodityDetailsBinding, CommodityDetailsViewModel>() {
 

@@ -2,6 +2,7 @@ package com.solteria.lib_commodity.ui
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.solteria.lib_base.base.BaseActivity
 import com.solteria.lib_base.data.bean.CommodityCategory
 import com.solteria.lib_base.data.bean.SelectCommodityBean
@@ -15,6 +16,7 @@ import com.solteria.lib_commodity.widget.ModifiedInventoryPopView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 
+@Route(path = "/commodity/CommodityManagementActivity")
 class CommodityManagementActivity :
     BaseActivity<ActivityCommodityManagementBinding, CommodityManagementVM>() {
 

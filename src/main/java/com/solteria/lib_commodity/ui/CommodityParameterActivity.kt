@@ -1,5 +1,6 @@
 package com.solteria.lib_commodity.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.common.reflect.TypeToken
 import com.google.gson.Gson
 import com.solteria.lib_base.base.BaseActivity
@@ -13,6 +14,7 @@ import com.solteria.lib_commodity.viewmodel.CommodityParameterVM
 import com.solteria.lib_commodity.widget.ParameterValueSelectPopView
 import com.lxj.xpopup.XPopup
 
+@Route(path = "/commodity/CommodityParameterActivity")
 class CommodityParameterActivity :
     BaseActivity<ActivityCommodityParameterBinding, CommodityParameterVM>() {
 

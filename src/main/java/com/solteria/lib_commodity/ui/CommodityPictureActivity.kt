@@ -1,5 +1,6 @@
 package com.solteria.lib_commodity.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.solteria.lib_base.base.BaseActivity
 import com.solteria.lib_base.utils.DisplayUtil
 import com.solteria.lib_base.utils.PermissionManager
@@ -12,6 +13,7 @@ import com.luck.picture.lib.entity.LocalMedia
 /**
  * 商品图片上传界面
  */
+@Route(path = "/commodity/CommodityPictureActivity")
 class CommodityPictureActivity :
     BaseActivity<ActivityCommodityPictureBinding, CommodityPictureVM>() {
 

@@ -2,6 +2,7 @@ package com.solteria.lib_commodity.ui
 
 import android.view.inputmethod.EditorInfo
 import androidx.core.os.bundleOf
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.chip.Chip
 import com.solteria.lib_base.base.BaseActivity
 import com.solteria.lib_base.data.bean.ScanResult
@@ -17,6 +18,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 /**
  * 商品搜索界面
  */
+@Route(path = "/commodity/CommoditySearchActivity")
 class CommoditySearchActivity :
     BaseActivity<ActivityCommoditySearchBinding, CommoditySearchViewModel>() {
 

@@ -1,6 +1,7 @@
 package com.solteria.lib_commodity.ui
 
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.common.reflect.TypeToken
 import com.google.gson.Gson
 import com.solteria.lib_base.base.BaseActivity
@@ -19,6 +20,7 @@ import com.solteria.lib_commodity.viewmodel.CommoditySpecificationVM
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 
+@Route(path = "/commodity/CommoditySpecificationActivity")
 class CommoditySpecificationActivity : BaseActivity<ActivityCommoditySpecificationBinding, CommoditySpecificationVM>() {
 
     private lateinit var mAdapter: CommoditySpecificationAdapter

@@ -1,6 +1,7 @@
 package com.solteria.lib_commodity.ui
 
 import android.view.LayoutInflater
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.chip.Chip
 import com.solteria.lib_base.base.BaseActivity
 import com.solteria.lib_base.data.bean.CommodityParameter
@@ -11,6 +12,7 @@ import com.solteria.lib_commodity.viewmodel.EditParameterVM
 import com.solteria.lib_commodity.widget.ParameterTypePopView
 import com.lxj.xpopup.XPopup
 
+@Route(path = "/commodity/EditParameterActivity")
 class EditParameterActivity : BaseActivity<ActivityEditParameterBinding, EditParameterVM>() {
 
     override fun initContentView() = R.layout.activity_edit_parameter

@@ -3,6 +3,7 @@ package com.solteria.lib_commodity.ui
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.solteria.lib_base.base.BaseActivity
 import com.solteria.lib_base.data.bean.CommodityCategory
 import com.solteria.lib_base.utils.PopupUtils
@@ -20,6 +21,7 @@ import com.lxj.xpopup.XPopup
  * Screen for editing one commodity category's subclasses, which can be added, deleted and
  * reordered by dragging.
  */
+@Route(path = "/commodity/EditSubclassActivity")
 class EditSubclassActivity : BaseActivity<ActivityEditSubclassBinding, EditSubclassVM>() {
     private lateinit var mEditAdapter: EditSubclassAdapter
     lateinit var category: CommodityCategory

@@ -1,6 +1,7 @@
 package com.solteria.lib_commodity.ui
 
 import androidx.lifecycle.Observer
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.solteria.lib_base.base.BaseActivity
 import com.solteria.lib_base.utils.DisplayUtil
 import com.solteria.lib_base.utils.LinearSpaceItemDecoration
@@ -14,6 +15,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 /**
  * Lists the parameters of one commodity category and lets the user delete them after a prompt.
  */
+@Route(path = "/commodity/ParameterManageActivity")
 class ParameterManageActivity : BaseActivity<ActivityParameterManageBinding, ParameterManageVM>() {
 
     override fun initContentView(): Int = R.layout.activity_parameter_manage

@@ -1,11 +1,13 @@
 package com.solteria.lib_commodity.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.solteria.lib_base.base.BaseActivity
 import com.solteria.lib_commodity.BR
 import com.solteria.lib_commodity.R
 import com.solteria.lib_commodity.databinding.ActivitySelectCategoryBinding
 import com.solteria.lib_commodity.viewmodel.SelectCategoryVM
 
+@Route(path = "/commodity/SelectCategoryActivity")
 class SelectCategoryActivity : BaseActivity<ActivitySelectCategoryBinding, SelectCategoryVM>() {
 
     override fun initContentView(): Int {

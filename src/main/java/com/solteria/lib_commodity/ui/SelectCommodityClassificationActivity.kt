@@ -1,5 +1,6 @@
 package com.solteria.lib_commodity.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.solteria.lib_base.base.BaseActivity
 import com.solteria.lib_commodity.BR
 import com.solteria.lib_commodity.R
@@ -9,6 +10,7 @@ import com.solteria.lib_commodity.viewmodel.SelectCommodityClassificationVM
 /**
  * Reads who started the selection and the current full id from the extras.
  */
+@Route(path = "/commodity/SelectCommodityClassificationActivity")
 class SelectCommodityClassificationActivity :
     BaseActivity<ActivitySelectCommodityClassificationBinding, SelectCommodityClassificationVM>() {
     override fun initContentView(): Int {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.solteria.lib_base.base.BaseActivity
 import com.solteria.lib_base.data.bean.ProductAttributeInfo
 import com.solteria.lib_base.data.bean.ScanResult
@@ -19,6 +20,7 @@ import com.solteria.lib_commodity.widget.BulkOperationPopView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 
+@Route(path = "/commodity/SpecificationDetailsActivity")
 class SpecificationDetailsActivity : BaseActivity<ActivitySpecificationDetailsBinding, SpecificationDetailsVM>() {
 
     private lateinit var mDetailsAdapter: SpecificationsDetailsAdapter
