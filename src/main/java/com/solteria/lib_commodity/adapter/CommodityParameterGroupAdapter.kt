@@ -21,7 +21,8 @@ class CommodityParameterGroupAdapter(list: MutableList<CommodityParameter>, val 
         holder.dataBinding?.let {
             it.data = item
             it.adapter = this
-            parameterAdapter = CommodityParameterAdapter(item.list) { serviceValue, showValue, position ->
+            parameterAdapter = CommodityParameterAdapter(item.list.toMutableList())
+ { serviceValue, showValue, position ->
                 onSelectValue(serviceValue, showValue, position, holder.absoluteAdapterPosition)
             }
             it.rcvCommodityParameter.adapter = parameterAdapter

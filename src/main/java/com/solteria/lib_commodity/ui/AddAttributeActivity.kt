@@ -31,7 +31,7 @@ class AddAttributeActivity :
         // The string template turns a missing extra into the text "null", so aim is never null and
         // anything other than "edit" falls through to add mode.
         val aim = "${intent.extras?.getString("attribute_aim")}"
-        viewModel.setAim(aim)
+        viewModel.aim = aim
         if (aim.equals("edit")) {
             viewModel.tvTitle.set("编辑属性")
             (intent.extras?.getSerializable("attribute") as AttributeResponse?)?.run {
@@ -40,7 +40,7 @@ class AddAttributeActivity :
             // getInt returns 0 when the key is absent, so an edit launch without an index edits
             // position 0.
             intent.extras?.getInt("attribute_index")?.run {
-                viewModel.setEditIndex(this)
+                viewModel.editIndex = this
             }
         }else{
             viewModel.tvTitle.set("添加属性")
@@ -82,7 +82,8 @@ class AddAttributeActivity :
             LayoutInflater.from(this).inflate(R.layout.chip_with_delete, null) as Chip
         // Shows the price with the 元 suffix only when one was given, e.g. "Large 5元" or just
         // "Large".
-        chip.text = "$parameterValue${if (price.isNullOrBlank()) "" else " $price元"}"
+        chip.text = "$parameterValue${if (price.isNullOrBlank()) "" else " ${price}元"
+}"
         chip.setOnCloseIconClickListener {
             // Looks the value up by equality on value and price, so duplicate entries resolve to
             // the first match; the same index is then used for both the list and the chip view.

@@ -58,7 +58,8 @@ class CategoryManagementActivity :
     private fun initAdapter() {
         // Any reorder by the adapter flags the sort as changed in the view model.
         mCateGoryAdapter = CategoryAdapter(this, {
-            viewModel.setSortChange(true)
+            viewModel.sortChange = true
+
         })
         mCateGoryAdapter.setDiffCallback(mCateGoryAdapter.diffConfig)
         binding.rcvCategory.layoutManager =

@@ -83,10 +83,10 @@ class CommodityAttributeActivity :
     override fun initViewObservable() {
         super.initViewObservable()
         // Bus payloads are untyped, so anything that is not an AttributeResponse is ignored.
-        LiveEventBus.get("add_attribute").observe(this) {
+        LiveEventBus.get<Any>("add_attribute").observe(this) {
             if (it is AttributeResponse) viewModel.addAttribute(it)
         }
-        LiveEventBus.get("edit_attribute").observe(this) {
+        LiveEventBus.get<Any>("edit_attribute").observe(this) {
             if (it is EditAttribute) {
                 // Replaces the entry in place at the index that was sent out with the edit
                 // request.

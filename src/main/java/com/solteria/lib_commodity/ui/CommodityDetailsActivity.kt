@@ -6,11 +6,14 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.solteria.lib_base.adapter.FullyGridLayoutManager
 import com.solteria.lib_base.adapter.SquareImageAdapter
 import com.solteria.lib_base.base.BaseActivity
+import com.solteria.lib_base.data.bean.AttributeResponse
 import com.solteria.lib_base.data.bean.BusinessHoursBean
 import com.solteria.lib_base.data.bean.CommodityLimitSelect
 import com.solteria.lib_base.data.bean.DayTimeData
 import com.solteria.lib_base.data.bean.DetailsPic
 import com.solteria.lib_base.data.bean.MCommodityParam
+import com.solteria.lib_base.data.bean.ProductAttributeInfo
+import com.solteria.lib_base.data.bean.PropResponse
 import com.solteria.lib_base.data.bean.ScanResult
 import com.solteria.lib_base.data.bean.SelectCategory
 import com.solteria.lib_base.data.bean.SelectCommodityBean
@@ -145,7 +148,7 @@ class CommodityDetailsActivity :
     override fun initViewObservable() {
         super.initViewObservable()
 
-        LiveEventBus.get("commodity_classification")
+        LiveEventBus.get<Any>("commodity_classification")
             .observe(this) {
 
                 // Both this bus key and "scan_for_num" can carry results meant for other pages, so
@@ -157,7 +160,7 @@ class CommodityDetailsActivity :
                 }
             }
 
-        LiveEventBus.get("commodity_category")
+        LiveEventBus.get<Any>("commodity_category")
             .observe(this) {
 
                 if (it is SelectCategory) {
@@ -184,7 +187,7 @@ class CommodityDetailsActivity :
 
         viewModel.uc.scanForNumEvent.observe(this) {
 
-            PermissionManager.reqCamera(mContext = this, requestCode = 1) {
+            PermissionManager.reqCamera(activity = this, messageType = 1) {
 
                 val b = Bundle()
                 b.putString("scan_aim", "商品条码")
@@ -198,27 +201,27 @@ class CommodityDetailsActivity :
             showSelectLimitPop(it)
         }
 
-        LiveEventBus.get("commodity_attribute").observe(this) { obj ->
+        LiveEventBus.get<Any>("commodity_attribute").observe(this) { obj ->
             if (obj is List<*>) {
-                viewModel.setAttributeList(obj as MutableList<*>)
+                viewModel.attributeList = obj as MutableList<AttributeResponse>
                 viewModel.attributeSet.set("已设置")
             }
         }
 
-        LiveEventBus.get("commodity_specification_list").observe(this) { obj ->
+        LiveEventBus.get<Any>("commodity_specification_list").observe(this) { obj ->
             if (obj is List<*>) {
-                viewModel.setSpecificationList(obj as MutableList<*>)
+                viewModel.specificationList = obj as MutableList<PropResponse>
             }
         }
 
-        LiveEventBus.get("specification_details_list").observe(this) { obj ->
+        LiveEventBus.get<Any>("specification_details_list").observe(this) { obj ->
             if (obj is List<*>) {
                 viewModel.specificationSet.set(ResUtil.getString(R.string.have_set))
-                viewModel.setSpecificationDetailsList(obj as MutableList<*>)
+                viewModel.specificationDetailsList = obj as MutableList<ProductAttributeInfo>
             }
         }
 
-        LiveEventBus.get("commodity_picture").observe(this) { obj ->
+        LiveEventBus.get<Any>("commodity_picture").observe(this) { obj ->
             if (obj is List<*>) {
                 // The list is cast without checking its element type, so the sender must post
                 // DetailsPic items.
@@ -227,7 +230,7 @@ class CommodityDetailsActivity :
             }
         }
 
-        LiveEventBus.get("scan_for_num")
+        LiveEventBus.get<Any>("scan_for_num")
             .observe(this) {
 
                 if (it is ScanResult && it.caller == "commodityDetails") {
@@ -235,9 +238,9 @@ class CommodityDetailsActivity :
                 }
             }
 
-        LiveEventBus.get("commodity_parameter_list").observe(this) { obj ->
+        LiveEventBus.get<Any>("commodity_parameter_list").observe(this) { obj ->
             if (obj is List<*>) {
-                viewModel.parameter = obj as MutableList<MCommodityParam>
+                viewModel.setParameter(obj as MutableList<MCommodityParam>)
             }
         }
 
@@ -248,7 +251,7 @@ class CommodityDetailsActivity :
                     // Only an edit broadcasts edit_commodity_success. On a failed result the page
                     // stays open.
                     if (it.type == "edit") {
-                        LiveEventBus.get("edit_commodity_success").post("")
+                        LiveEventBus.get<Any>("edit_commodity_success").post("")
                     }
 
                     finish()
@@ -303,7 +306,7 @@ class CommodityDetailsActivity :
             .moveUpToKeyboard(true)
             .dismissOnTouchOutside(true)
             .autoOpenSoftInput(false)
-            .asCustom(TimeSelectPopup(this, isPrecise = true, data = dayTimeData, {
+            .asCustom(TimeSelectPopup(this, showSecond = true, dayTimeData = dayTimeData, timeResult = {
                 // The time limit is written back in the same "start-end" form that is parsed
                 // above.
                 viewModel.timeLimit.set(it.date.startTime + "-" + it.date.endTime)

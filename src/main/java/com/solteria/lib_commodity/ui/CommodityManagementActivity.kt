@@ -35,8 +35,8 @@ class CommodityManagementActivity :
     private fun initLeftAdapter() {
         mLeftAdapter = CommodityLeftAdapter(
             this,
-            onParentItemClick = { parentIndex ->
-                viewModel.clzList[parentIndex].children?.forEach { it.select = false }
+            onFirstItemClick = { parentIndex ->
+                viewModel.clzList[parentIndex].children?.forEach { it.isSelect = false }
                 if (viewModel.clzIndex == parentIndex) {   //选择的父目录和旧的父目录相同
                     viewModel.clzList[parentIndex].isOpen = !viewModel.clzList[parentIndex].isOpen
                     mLeftAdapter.notifyItemChanged(parentIndex)
@@ -57,15 +57,15 @@ class CommodityManagementActivity :
                     // The previous parent is collapsed and cleared, and its row refreshed, before
                     // clzIndex moves; after the assignment that row could no longer be found.
                     val oldBean = viewModel.clzList[viewModel.clzIndex]
-                    oldBean.select = false
+                    oldBean.isSelect = false
                     oldBean.isOpen = false
                     oldBean.children?.forEach {
-                        it.select = false
+                        it.isSelect = false
                     }
                     mLeftAdapter.notifyItemChanged(viewModel.clzIndex)
                     viewModel.clzIndex = parentIndex
                     val bean = viewModel.clzList[viewModel.clzIndex]
-                    bean.select = true
+                    bean.isSelect = true
                     viewModel.classificationId = bean.id!!
                     viewModel.classificationName.set(bean.name)
                     // Only parents that have children are expanded; a leaf parent stays closed.
@@ -79,9 +79,9 @@ class CommodityManagementActivity :
                     mLeftAdapter.notifyItemChanged(viewModel.clzIndex)
                 }
             },
-            onChildItemClick = { parentIndex, childIndex ->
+            onSecondItemClick = { parentIndex, childIndex ->
                 val bean = viewModel.clzList[parentIndex].children!![childIndex]
-                bean.select = true
+                bean.isSelect = true
                 viewModel.classificationId = bean.id!!
                 viewModel.classificationName.set(bean.name)
                 viewModel.getCommodity()
@@ -111,7 +111,7 @@ class CommodityManagementActivity :
         viewModel.uc.showDeleteCommodityEvent.observe(this) {
             showDeletePop(it.id, it.index)
         }
-        LiveEventBus.get("commodity_classification")
+        LiveEventBus.get<Any>("commodity_classification")
             .observe(this) {
                 // The bus key is shared; only beans whose caller is "changeCommodityClz" start a
                 // batch category change.
@@ -125,7 +125,7 @@ class CommodityManagementActivity :
             binding.sflCommodity.finishRefresh()
             binding.sflCommodity.finishLoadMore()
         }
-        LiveEventBus.get("edit_commodity_success")
+        LiveEventBus.get<Any>("edit_commodity_success")
             .observe(this) {
                 // After an edit elsewhere, reload from the first page so the changed item appears
                 // in order.

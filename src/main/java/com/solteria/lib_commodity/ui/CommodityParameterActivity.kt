@@ -70,7 +70,7 @@ class CommodityParameterActivity :
                 // groupIndex selects the group and index the row inside it; only that row of the
                 // inner adapter is refreshed, so index must be relative to its group.
                 viewModel.groupList[groupIndex].list[index].operationValue = it
-                viewModel.parameterGroupAdapter.parameterAdapter.notifyItemChanged(index)
+                viewModel.parameterGroupAdapter.getParameterAdapter().notifyItemChanged(index)
             })
             .show()
 

@@ -100,7 +100,7 @@ class CommoditySearchActivity :
                 }
             }
         }
-        LiveEventBus.get("scan_for_num").observe(this) {
+        LiveEventBus.get<Any>("scan_for_num").observe(this) {
             // The scan bus is shared, so only results whose caller matches "commoditySearch" fill
             // the search box and query.
             if (it is ScanResult && it.caller == "commoditySearch") {
@@ -117,7 +117,7 @@ class CommoditySearchActivity :
      * 权鉴相机权限
      */
     private fun checkCameraPermission() {
-        PermissionManager.reqCamera(this, requestCode = 1) {
+        PermissionManager.reqCamera(this, messageType = 1) {
             val bundle = bundleOf(
                 Pair("scan_aim", "商品条码"),
                 Pair("who_scan", "commoditySearch")

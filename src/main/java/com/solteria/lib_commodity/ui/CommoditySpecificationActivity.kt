@@ -47,7 +47,7 @@ class CommoditySpecificationActivity : BaseActivity<ActivityCommoditySpecificati
                 },
                 { properties ->
                     PopupUtils.showPromptPopView(this, "确定要删除此规格项？",
-                            block1 = {
+                            onResult = {
                                 viewModel.deleteItem(properties)
                             })
                 })
@@ -62,7 +62,7 @@ class CommoditySpecificationActivity : BaseActivity<ActivityCommoditySpecificati
         // A missing extra becomes the text "null" here, not a Kotlin null, because toString() runs
         // on the nullable result.
         val details = intent.extras?.getString("commodity_specification").toString()
-        viewModel.specificationDetails = intent.extras?.getString("specification_details").toString()
+        viewModel.setSpecificationDetails(intent.extras?.getString("specification_details").toString())
         val type = object : TypeToken<List<PropResponse>>() {}.type
         // Gson needs the TypeToken type to build PropResponse items rather than untyped maps; if
         // the extra was missing, it parses the text "null" and list is null at runtime despite the

@@ -33,7 +33,7 @@ class ParameterManageActivity : BaseActivity<ActivityParameterManageBinding, Par
         // toString on a null extra yields the text "null", so a missing id is passed on as that
         // string, not as null.
         val categoryCommodityId = intent.extras?.getString("commodity_category_id").toString()
-        viewModel.setCategoryId(categoryCommodityId)
+        viewModel.categoryId = categoryCommodityId
         viewModel.getParameter()
     }
 

@@ -22,6 +22,6 @@ class SelectCategoryActivity : BaseActivity<ActivitySelectCategoryBinding, Selec
         viewModel.tvTitle.set("选择商品类目")
         // Only sets the id when the extra is present, so without it the view model keeps its
         // default.
-        intent.extras?.getString("commodity_category_full_id")?.let { viewModel.setAllId(it) }
+        intent.extras?.getString("commodity_category_full_id")?.let { viewModel.allId = it }
     }
 }

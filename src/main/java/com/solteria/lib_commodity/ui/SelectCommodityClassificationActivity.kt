@@ -25,8 +25,8 @@ class SelectCommodityClassificationActivity :
         super.initData()
         // Both values go through toString, so a missing extra arrives as the string "null". get()
         // accepts any extra type, so "commodity_clz_fullId" need not be a String.
-        viewModel.setCaller(intent.extras?.getString("who_select_clz").toString())
-        viewModel.setFullId(intent.extras?.get("commodity_clz_fullId").toString())
+        viewModel.caller = intent.extras?.getString("who_select_clz").toString()
+        viewModel.fullId = intent.extras?.get("commodity_clz_fullId").toString()
     }
 
 }

@@ -49,15 +49,15 @@ class SpecificationDetailsActivity : BaseActivity<ActivitySpecificationDetailsBi
     }
 
     private fun initListAdapter() {
-        mDetailsAdapter = SpecificationsDetailsAdapter(context = this, { position ->
+        mDetailsAdapter = SpecificationsDetailsAdapter(activity = this, scanCall = { position ->
             scanIndex = position
-            PermissionManager.reqCamera(activity = this, type = 1) {
+            PermissionManager.reqCamera(activity = this, messageType = 1) {
                 val bundle = Bundle()
                 bundle.putString("scan_aim", "商品条码")
                 bundle.putString("who_scan", "specificationDetails")
                 viewModel.startActivity("/base/QRScanActivity", bundle)
             }
-        }, { position ->
+        }, addPictureCall = { position ->
             picIndex = position
             PermissionManager.selectPicture(activity = this) { result ->
                 if (result != null) {

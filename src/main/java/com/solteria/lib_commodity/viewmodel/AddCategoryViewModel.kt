@@ -73,12 +73,12 @@ class AddCategoryViewModel constructor(
                     if (bean.code == 200) {
                         // Other screens listening on "update_commodity" reload; the payload is an
                         // empty string.
-                        LiveEventBus.get("update_commodity").post("")
+                        LiveEventBus.get<Any>("update_commodity").post("")
                         finish()
                     }
                 }
 
-                override fun onFailed(msg: String?) {
+                override fun onFailed(msg: String) {
                     showNormalToast(msg)
                 }
             })

@@ -58,7 +58,7 @@ class AddSpecificationVM(
             return@BindingAction
         }
         // The list itself is passed, not a copy, then the screen closes.
-        LiveEventBus.get("add_specification").post(PropResponse(key.get()!!,valueList))
+        LiveEventBus.get<Any>("add_specification").post(PropResponse(key.get()!!,valueList))
         finish()
     })
 }

@@ -130,10 +130,10 @@ class CategoryManagementViewModel(application: MyApplication, model: DataReposit
         toolbarRightText.set(ResUtil.getString(R.string.select_all))
         // Entering edit mode switches the right button from "edit" to "select all"; setCloseClick
         // restores both.
-        isNormalState().set(false)
+        isNormalState.set(false)
         if (list.isNotEmpty()) {
             list.forEach {
-                it.editStatus = true
+                it.isEditStatus = true
             }
         }
         uc.showDataEvent.call()
@@ -142,12 +142,12 @@ class CategoryManagementViewModel(application: MyApplication, model: DataReposit
 
     override fun setCloseClick() {
         super.setCloseClick()
-        isNormalState().set(true)
+        isNormalState.set(true)
         toolbarRightText.set(ResUtil.getString(R.string.edit))
         isEditState.set(false)
         if (list.isNotEmpty()) {
             list.forEach {
-                it.editStatus = false
+                it.isEditStatus = false
                 it.isSelect = false
             }
         }
@@ -174,7 +174,7 @@ class CategoryManagementViewModel(application: MyApplication, model: DataReposit
     }
 
     fun deleteCategory(ids: String) {
-        model.batchDeleteCommodityClassification(BatchDeleteBean(id = ids, storeId = store_id))
+        model.batchDeleteCommodityClassification(BatchDeleteBean(ids = ids, storeId = store_id))
             .compose(RxThreadHelper.rxSchedulerHelper(this))
             .doOnSubscribe {
             }.safeSubscribe(object : ApiSubscriberHelper<BaseBean<String>>() {
@@ -239,7 +239,7 @@ class CategoryManagementViewModel(application: MyApplication, model: DataReposit
                     override fun onResult(t: BaseBean<Boolean>) {
                         if (t.code == 200) {
                             LiveEventBus
-                                .get("update_commodity")
+                                .get<Any>("update_commodity")
                                 .post("")
                         }
                     }

@@ -61,7 +61,7 @@ class CommodityAttributeVM(application: MyApplication, model: DataRepository) : 
                 }
             }
         }
-        LiveEventBus.get("commodity_attribute").post(mAttributeList)
+        LiveEventBus.get<Any>("commodity_attribute").post(mAttributeList)
         finish()
     }
 

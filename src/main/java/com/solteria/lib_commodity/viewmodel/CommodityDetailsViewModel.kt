@@ -275,14 +275,14 @@ class CommodityDetailsViewModel(application: MyApplication, model: DataRepositor
         }
 
         val submitCommodity = Commodity(
-            clzFullId = clzFullId,
+            categoryFullId = clzFullId,
             categoryId = classificationId,
-            purchaseEndTime = purchaseEndTime,
-            goodsProductModelSet = productModelSet,
-            detailsPicList = detailsPicList,
-            productPropertySet = parameterList,
+            endTime = purchaseEndTime,
+            gooSkus = productModelSet,
+            gooSpuImgs = detailsPicList,
+            gooSpuProperties = parameterList,
             goodsUnit = stockUnit.get()!!,
-            goodsId = commodityId,
+            id = commodityId,
             izLimit = isLimit.get()!!,
             limitType = limitType.get()!!,
             maxLimit = maxLimit.get(),
@@ -290,16 +290,16 @@ class CommodityDetailsViewModel(application: MyApplication, model: DataRepositor
             packagePrice = packingFee.get(),
             plaCategoryFullId = categoryFullId,
             plaCategoryId = categoryId,
-            productJsonVO = attributeList,
+            propJson = attributeList,
             saleCount = initialSales.get()!!,
             shelfFlag = shelfState,
-            productPropJson = productPropJson,
-            imagsUrl = submitImage(),
-            goodsName = name.get()!!,
-            purchaseStartTime = purchaseStartTime,
-            store_id = store_id,
-            subTitle = subTitle.get(),
-            validityPeriod = validityPeriod
+            specsJson = productPropJson,
+            spuImgs = submitImage(),
+            spuName = name.get()!!,
+            startTime = purchaseStartTime,
+            storeId = store_id,
+            subtitle = subTitle.get(),
+            expirationTime = validityPeriod
         )
         // isAdd chooses the endpoint. The same Commodity body is sent either way, and goodsId is
         // empty unless fillCommodityData set commodityId.
@@ -340,7 +340,7 @@ class CommodityDetailsViewModel(application: MyApplication, model: DataRepositor
                     }
                 }
 
-                override fun onFailed(msg: String?) {
+                override fun onFailed(msg: String) {
                     dismissLoading()
                     showNormalToast(msg)
                 }
@@ -363,7 +363,7 @@ class CommodityDetailsViewModel(application: MyApplication, model: DataRepositor
                     }
                 }
 
-                override fun onFailed(msg: String?) {
+                override fun onFailed(msg: String) {
                     dismissLoading()
                     showNormalToast(msg)
                 }
@@ -429,14 +429,14 @@ class CommodityDetailsViewModel(application: MyApplication, model: DataRepositor
         data.propJson?.let {
             // An empty property list leaves attributeSet as it was instead of marking it as set.
             if (!it.isNullOrEmpty()) {
-                attributeList = it
+                attributeList = it.toMutableList()
                 attributeSet.set(have_set)
             }
         }
         showLimitContent.set(data.izLimit == 1)
         //商品详情图
         data.gooSpuImgs?.let {
-            detailsPicList = it
+            detailsPicList = it.toMutableList()
             introduceSet.set(have_set)
         }
         initialSales.set(data.saleCount)//初始销量
@@ -446,14 +446,14 @@ class CommodityDetailsViewModel(application: MyApplication, model: DataRepositor
             // An empty parameter list is ignored, so parameterSet is not marked as set.
             if (!it.isNullOrEmpty()) {
                 parameterSet.set(have_set)
-                parameterList = it
+                parameterList = it.toMutableList()
             }
         }
         stockUnit.set(data.goodsUnit)
 
         //规格
         data.specsJson?.let {
-            specificationList = it
+            specificationList = it.toMutableList()
         }
         //限购
         isLimit.set(data.izLimit)//是否限购
@@ -493,12 +493,12 @@ class CommodityDetailsViewModel(application: MyApplication, model: DataRepositor
                     stock.set(it[0].skuInventory)//库存
                     barcode.set(it[0].hyCode)//条码
                 } else {
-                    specificationDetailsList = it
+                    specificationDetailsList = it.toMutableList()
                     isMultiple.set(true)
                     specificationSet.set(have_set)
                 }
             } else {
-                specificationDetailsList = it
+                specificationDetailsList = it.toMutableList()
                 isMultiple.set(true)
                 specificationSet.set(have_set)
             }
@@ -528,7 +528,7 @@ class CommodityDetailsViewModel(application: MyApplication, model: DataRepositor
                     }
                 }
 
-                override fun onFailed(msg: String?) {
+                override fun onFailed(msg: String) {
                     dismissLoading()
                     showNormalToast(msg)
                 }
@@ -572,7 +572,7 @@ class CommodityDetailsViewModel(application: MyApplication, model: DataRepositor
 
     /**根据ID获取商品数据*/
     fun getCommodityInfoById(id: String) {
-        model.getCommodityById(StoreAndIdBean(id, store_id = store_id))
+        model.getCommodityById(StoreAndIdBean(id, storeId = store_id))
             .compose(RxThreadHelper.rxSchedulerHelper(this))
             .doOnSubscribe { showLoading() }
             .subscribe(object : ApiSubscriberHelper<BaseBean<CommodityResponse>>() {
@@ -587,7 +587,7 @@ class CommodityDetailsViewModel(application: MyApplication, model: DataRepositor
                     }
                 }
 
-                override fun onFailed(msg: String?) {
+                override fun onFailed(msg: String) {
                     // A failed fetch shows no toast here, and the form keeps its defaults.
                     Log.i("eeeeeeeeeeeeeeeeee", msg.toString())
                     dismissLoading()

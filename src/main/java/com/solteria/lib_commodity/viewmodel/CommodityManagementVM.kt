@@ -51,7 +51,7 @@ class CommodityManagementVM(application: MyApplication, model: DataRepository) :
     var changStockIds = ""
     var store_id = ""
     var pageIndex = 1
-    var clzList: List<CommodityCategory> = ArrayList()
+    var clzList: MutableList<CommodityCategory> = ArrayList()
     var commodityList: MutableList<CommodityList> = ArrayList()
     /**
      * The adapter shares the commodityList instance, so later mutations of that list are what it
@@ -250,8 +250,8 @@ class CommodityManagementVM(application: MyApplication, model: DataRepository) :
     //获取分类列表
     private fun getClassification() {
         model.getCommodityClassification(StoreIdBean(store_id)).compose(RxThreadHelper.rxSchedulerHelper(this))
-            .doOnSubscribe { }.safeSubscribe(object : ApiSubscriberHelper<BaseBean<List<CommodityCategory>>>() {
-                override fun onResult(bean: BaseBean<List<CommodityCategory>>) {
+            .doOnSubscribe { }.safeSubscribe(object : ApiSubscriberHelper<BaseBean<MutableList<CommodityCategory>>>() {
+                override fun onResult(bean: BaseBean<MutableList<CommodityCategory>>) {
                     if (bean.code == 200) {
                         if (bean.result != null) {
                             clzList = bean.result!!
@@ -282,7 +282,7 @@ class CommodityManagementVM(application: MyApplication, model: DataRepository) :
                     }
                 }
 
-                override fun onFailed(msg: String?) {
+                override fun onFailed(msg: String) {
                     Log.i("eeeeeeeeeeeeeee", msg.toString())
                 }
 
@@ -304,7 +304,7 @@ class CommodityManagementVM(application: MyApplication, model: DataRepository) :
                 commodityState.get()!!.toString()
             )
         ).compose(RxThreadHelper.rxSchedulerHelper(this)).doOnSubscribe { }
-            .safeSubscribe(object : ApiSubscriberHelper<BaseBean<CommodityListResponse?>>() {
+            .safeSubscribe(object : ApiSubscriberHelper<BaseBean<CommodityListResponse>>() {
                 // This runs on completion, whatever the result code, so the refresh or load-more
                 // indicator is always released.
                 override fun onComplete() {
@@ -312,7 +312,7 @@ class CommodityManagementVM(application: MyApplication, model: DataRepository) :
                     uc.loadDataCompletedEvent.call()
                 }
 
-                override fun onResult(bean: BaseBean<CommodityListResponse?>) {
+                override fun onResult(bean: BaseBean<CommodityListResponse>) {
                     if (bean.code == 200) {
                         if (bean.result != null) {
                             // total is stored as the page limit used by onLoadMoreData.
@@ -322,7 +322,7 @@ class CommodityManagementVM(application: MyApplication, model: DataRepository) :
                     }
                 }
 
-                override fun onFailed(msg: String?) {
+                override fun onFailed(msg: String) {
                     showNormalToast(msg)
                 }
             })
@@ -384,7 +384,7 @@ class CommodityManagementVM(application: MyApplication, model: DataRepository) :
                     }
                 }
 
-                override fun onFailed(msg: String?) {
+                override fun onFailed(msg: String) {
                     showNormalToast(msg)
                 }
             })
@@ -406,7 +406,7 @@ class CommodityManagementVM(application: MyApplication, model: DataRepository) :
                     }
                 }
 
-                override fun onFailed(msg: String?) {
+                override fun onFailed(msg: String) {
                     showNormalToast(msg)
                 }
             })
@@ -429,7 +429,7 @@ class CommodityManagementVM(application: MyApplication, model: DataRepository) :
                     }
                 }
 
-                override fun onFailed(msg: String?) {
+                override fun onFailed(msg: String) {
                     showNormalToast(msg)
                 }
             })
@@ -458,7 +458,7 @@ class CommodityManagementVM(application: MyApplication, model: DataRepository) :
                     }
                 }
 
-                override fun onFailed(msg: String?) {
+                override fun onFailed(msg: String) {
                     showNormalToast(msg)
                 }
             })
@@ -487,7 +487,7 @@ class CommodityManagementVM(application: MyApplication, model: DataRepository) :
                     }
                 }
 
-                override fun onFailed(msg: String?) {
+                override fun onFailed(msg: String) {
                     showNormalToast(msg)
                 }
             })
@@ -530,7 +530,7 @@ class CommodityManagementVM(application: MyApplication, model: DataRepository) :
                     }
                 }
 
-                override fun onFailed(msg: String?) {
+                override fun onFailed(msg: String) {
                     showNormalToast(msg)
                 }
             })
@@ -539,8 +539,8 @@ class CommodityManagementVM(application: MyApplication, model: DataRepository) :
     /******获取商品统计数据***********************************************************/
     fun getCommodityStatistics() {
         model.statisticsStoreCommodity(StoreIdBean(store_id)).compose(RxThreadHelper.rxSchedulerHelper(this))
-            .doOnSubscribe { }.safeSubscribe(object : ApiSubscriberHelper<BaseBean<CommodityStatistics?>>() {
-                override fun onResult(bean: BaseBean<CommodityStatistics?>) {
+            .doOnSubscribe { }.safeSubscribe(object : ApiSubscriberHelper<BaseBean<CommodityStatistics>>() {
+                override fun onResult(bean: BaseBean<CommodityStatistics>) {
                     if (bean.code == 200) {
                         if (bean.result != null) {
                             // The rejected-tab count is always shown as 0, whatever the response.
@@ -553,7 +553,7 @@ class CommodityManagementVM(application: MyApplication, model: DataRepository) :
                     }
                 }
 
-                override fun onFailed(msg: String?) {
+                override fun onFailed(msg: String) {
                 }
             })
     }

@@ -60,7 +60,7 @@ class CommodityParameterVM(application: MyApplication, model: DataRepository) : 
                     }
                 }
 
-                override fun onFailed(msg: String?) {
+                override fun onFailed(msg: String) {
                     showNormalToast(msg)
                 }
             })
@@ -167,7 +167,7 @@ class CommodityParameterVM(application: MyApplication, model: DataRepository) : 
         }
         // The posted list is the field itself, which a later click on this instance clears and
         // refills.
-        LiveEventBus.get("commodity_parameter_list").post(submitList)
+        LiveEventBus.get<Any>("commodity_parameter_list").post(submitList)
         finish()
     })
 

@@ -57,7 +57,7 @@ class CommodityPictureVM(application: MyApplication, model: DataRepository) : Ba
                     }
                 }
 
-                override fun onFailed(msg: String?) {
+                override fun onFailed(msg: String) {
                     dismissLoading()
                     showNormalToast(msg)
                 }
@@ -91,7 +91,7 @@ class CommodityPictureVM(application: MyApplication, model: DataRepository) : Ba
         // Drops the placeholder before posting; this depends on SortImage equality treating it as
         // equal to SortImage("").
         imageList.remove(SortImage(""))
-        LiveEventBus.get("commodity_picture").post(imageList)
+        LiveEventBus.get<Any>("commodity_picture").post(imageList)
         finish()
     }
 

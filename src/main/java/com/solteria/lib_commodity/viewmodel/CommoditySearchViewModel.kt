@@ -148,7 +148,7 @@ class CommoditySearchViewModel(
                 1,
                 20,
                 true,
-                keyword = searchContent.get()!!
+                spuNameOrSpuCode = searchContent.get()!!
             )
         )
             .compose(RxThreadHelper.rxSchedulerHelper(this))

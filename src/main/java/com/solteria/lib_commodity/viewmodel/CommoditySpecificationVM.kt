@@ -352,7 +352,7 @@ class CommoditySpecificationVM(
     val finishWithData = BindingCommand<Any>({
         // The specifications are published before the screen closes, so listeners receive the
         // edited list.
-        LiveEventBus.get("commodity_specification_list").post(specificationList)
+        LiveEventBus.get<Any>("commodity_specification_list").post(specificationList)
         finish()
     })
     class UiChangeEvent {
@@ -366,7 +366,7 @@ class CommoditySpecificationVM(
      */
     override fun onDestroy() {
         super.onDestroy()
-        LiveEventBus.get("commodity_specification_list").post(specificationList)
+        LiveEventBus.get<Any>("commodity_specification_list").post(specificationList)
         finish()
     }
 

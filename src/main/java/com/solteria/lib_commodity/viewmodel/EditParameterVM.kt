@@ -97,7 +97,7 @@ class EditParameterVM(application: MyApplication, model: DataRepository) :
                     if (bean.code == 200) {
                         // Other screens listening on "update_parameters" reload their list; the
                         // payload is ignored.
-                        LiveEventBus.get("update_parameters").post("")
+                        LiveEventBus.get<Any>("update_parameters").post("")
                         finish()
                     }
                 }
@@ -115,7 +115,7 @@ class EditParameterVM(application: MyApplication, model: DataRepository) :
             .safeSubscribe(object : ApiSubscriberHelper<BaseBean<Boolean>>() {
                 override fun onResult(bean: BaseBean<Boolean>) {
                     if (bean.code == 200) {
-                        LiveEventBus.get("update_parameters").post("")
+                        LiveEventBus.get<Any>("update_parameters").post("")
                         finish()
                     }
                 }
@@ -171,11 +171,11 @@ class EditParameterVM(application: MyApplication, model: DataRepository) :
                     categoryId = categoryId,
                     enableFlag = if (isDisplay.get() == true) 1 else 0,
                     izMust = if (isMust.get() == true) 1 else 2,
-                    produceType = if (parameterValue.get()!! == customize) 2 else 1,
+                    izSelect = if (parameterValue.get()!! == customize) 2 else 1,
                     propName = parameterKey.get()!!,
                     propValue = value,
                     id = parameterId,
-                    categoryPropList = parameterList,
+                    list = parameterList,
                     type = 2
                 )
                 // Any parameterAim other than "add", including the initial empty string, is sent

@@ -49,7 +49,7 @@ class EditSpecificationVM(application: MyApplication, model: DataRepository) :
             else -> {
                 // The whole valueList goes out with the key; listeners on "add_specification" get
                 // it and the screen closes right away.
-                LiveEventBus.get("add_specification")
+                LiveEventBus.get<Any>("add_specification")
                     .post(PropResponse(key.get()!!, valueList))
                 finish()
             }

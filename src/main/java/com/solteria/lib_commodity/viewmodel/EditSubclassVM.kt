@@ -103,7 +103,7 @@ class EditSubclassVM(application: MyApplication, model: DataRepository) : BaseVi
                             finish()
                         }
                     }
-                    override fun onFailed(msg: String?) {
+                    override fun onFailed(msg: String) {
                         showNormalToast(msg)
                     }
                 })
@@ -138,7 +138,7 @@ class EditSubclassVM(application: MyApplication, model: DataRepository) : BaseVi
                             uc.changeDataEvent.call()
                         }
                     }
-                    override fun onFailed(msg: String?) {
+                    override fun onFailed(msg: String) {
                         showNormalToast(msg)
                     }
                 })
@@ -155,7 +155,7 @@ class EditSubclassVM(application: MyApplication, model: DataRepository) : BaseVi
                             finish()
                         }
                     }
-                    override fun onFailed(msg: String?) {
+                    override fun onFailed(msg: String) {
                         showNormalToast(msg)
                     }
                 })
@@ -168,8 +168,8 @@ class EditSubclassVM(application: MyApplication, model: DataRepository) : BaseVi
         if(childList.isEmpty()){   //还没有子分类
             childList.add(CommodityCategory(
                     name = content,
-                    parent_id =  categoryId,
-                    store_id = store_id,
+                    parentId =  categoryId,
+                    storeId = store_id,
                     type = 1,
                     level = 2,
                     sort = 1
@@ -187,8 +187,8 @@ class EditSubclassVM(application: MyApplication, model: DataRepository) : BaseVi
             if(!isNameExist){
                 childList.add(CommodityCategory(
                         name = content,
-                        parent_id =  categoryId,
-                        store_id = store_id,
+                        parentId =  categoryId,
+                        storeId = store_id,
                         type = 1,
                         level = 2,
                         sort = childList.size + 1

@@ -31,13 +31,13 @@ class ParameterManageVM(application: MyApplication, model: DataRepository) : Bas
      */
     val mAdapter = ParameterManagerAdapter(
             parameterList,
-            itemClick = {
+            onEditCall = {
                 val bundle = Bundle()
                 bundle.putString("parameter_aim","edit")
                 bundle.putSerializable("parameter", it as Serializable)
                 startActivity("/commodity/EditParameterActivity", bundle)
             },
-            deleteClick = { id: String, index: Int ->
+            onDeleteCall = { id: String, index: Int ->
                 uc.showDeleteEvent.postValue(ParameterDelete(id, index))
             }
     )
@@ -64,13 +64,13 @@ class ParameterManageVM(application: MyApplication, model: DataRepository) : Bas
         model.getCommodityParameter(IdQuery(categoryId))
                 .compose(RxThreadHelper.rxSchedulerHelper(this))
                 .doOnSubscribe {  }
-                .safeSubscribe(object : ApiSubscriberHelper<BaseBean<List<CommodityParameter>>>(){
-                    override fun onResult(bean: BaseBean<List<CommodityParameter>>) {
+                .safeSubscribe(object : ApiSubscriberHelper<BaseBean<MutableList<CommodityParameter>>>(){
+                    override fun onResult(bean: BaseBean<MutableList<CommodityParameter>>) {
                         if(bean.code == 200){
                             bean.result?.let { selectCustomData(it) }
                         }
                     }
-                    override fun onFailed(msg: String?) {
+                    override fun onFailed(msg: String) {
                         showNormalToast(msg)
                     }
                 })
@@ -117,7 +117,7 @@ class ParameterManageVM(application: MyApplication, model: DataRepository) : Bas
                             mAdapter.notifyDataSetChanged()
                         }
                     }
-                    override fun onFailed(msg: String?) {
+                    override fun onFailed(msg: String) {
                         showNormalToast(msg)
                     }
                 })

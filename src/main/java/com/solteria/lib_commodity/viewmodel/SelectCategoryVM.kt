@@ -85,7 +85,7 @@ class SelectCategoryVM(
     var categoryId = ""
 
     init {
-        getToolbarRightText().set("重置")
+        toolbarRightText.set("重置")
     }
 
     override fun onResume() {
@@ -116,7 +116,7 @@ class SelectCategoryVM(
 
         // Posting empty ids and an empty name tells listeners that the selection was cleared,
         // without closing the page.
-        LiveEventBus.get("commodity_category").post(SelectCategory(allId, categoryId,allName))
+        LiveEventBus.get<Any>("commodity_category").post(SelectCategory(allId, categoryId,allName))
         secondAdapterClear()
         thirdAdapterClear()
 
@@ -129,7 +129,7 @@ class SelectCategoryVM(
             firstCategoryAdapter.notifyDataSetChanged()
         }
 
-        getTvHaveRes().set(false)
+        tvHaveRes.set(false)
     }
 
     /**
@@ -144,7 +144,7 @@ class SelectCategoryVM(
             return@BindingCommand
         }
 
-        LiveEventBus.get("commodity_category").post(SelectCategory(allId, categoryId,allName))
+        LiveEventBus.get<Any>("commodity_category").post(SelectCategory(allId, categoryId,allName))
         finish()
     })
 
@@ -192,7 +192,7 @@ class SelectCategoryVM(
             } else {
                 // A preset allId means a category was already chosen, so the result area is shown
                 // before the lists are rebuilt.
-                getTvHaveRes().set(true)
+                tvHaveRes.set(true)
 
                 // 商品类目ID是一级分类
                 if (!allId.contains(",")) {
@@ -287,7 +287,7 @@ class SelectCategoryVM(
      * @param position Int
      */
     private fun firstListClick(position: Int) {
-        getTvHaveRes().set(true)
+        tvHaveRes.set(true)
 
         // Choosing a new first-level item drops the old selection path and empties both lower
         // lists, so no stale second or third level items stay selected.

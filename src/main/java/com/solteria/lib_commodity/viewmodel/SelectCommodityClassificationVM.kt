@@ -47,7 +47,7 @@ class SelectCommodityClassificationVM(
     val mLeftAdapter: CommodityPrimaryAdapter = CommodityPrimaryAdapter(primaryList) { i, adapter ->
         clzId = ""
         if (primaryIndex != -1) {
-            primaryList[primaryIndex].select = false
+            primaryList[primaryIndex].isSelect = false
             adapter.notifyItemChanged(primaryIndex)
             // This clears the right list before a new primary is chosen, so an item from the old
             // branch cannot stay selected.
@@ -56,7 +56,7 @@ class SelectCommodityClassificationVM(
             secondaryIndex = -1
         }
         primaryIndex = i
-        primaryList[primaryIndex].select = true
+        primaryList[primaryIndex].isSelect = true
         adapter.notifyItemChanged(primaryIndex)
         primaryList[primaryIndex].apply {
             primaryName = name!!
@@ -69,7 +69,7 @@ class SelectCommodityClassificationVM(
             } else {
                 classificationName.set("")
                 children!!.forEach { category ->
-                    category.select = false
+                    category.isSelect = false
                 }
                 // These are the same child objects the server returned, so the select flags
                 // cleared above stay cleared if this primary is chosen again.
@@ -83,12 +83,12 @@ class SelectCommodityClassificationVM(
     val mRightAdapter: CommoditySecondaryAdapter =
         CommoditySecondaryAdapter(secondaryList) { i, adapter ->
             if (secondaryIndex != -1) {
-                secondaryList[secondaryIndex].select = false
+                secondaryList[secondaryIndex].isSelect = false
                 adapter.notifyItemChanged(secondaryIndex)
             }
             secondaryIndex = i
             secondaryList[secondaryIndex].apply {
-                select = true
+                isSelect = true
                 adapter.notifyItemChanged(secondaryIndex)
                 // fullId and fullName follow the two-level format read back in
                 // setClassificationData, e.g. "12,34" and "Food/Snacks".
@@ -122,8 +122,8 @@ class SelectCommodityClassificationVM(
         model.getCommodityClassification(StoreIdBean(SpHelper.decodeString("store_id")))
             .compose(RxThreadHelper.rxSchedulerHelper(this)).doOnSubscribe {
             }
-            .safeSubscribe(object : ApiSubscriberHelper<BaseBean<MutableList<CommodityCategory>?>>() {
-                override fun onResult(t: BaseBean<MutableList<CommodityCategory>?>) {
+            .safeSubscribe(object : ApiSubscriberHelper<BaseBean<MutableList<CommodityCategory>>>() {
+                override fun onResult(t: BaseBean<MutableList<CommodityCategory>>) {
                     when (t.code) {
                         200 -> {
                             // Codes other than 200, or a null result, leave the lists as they are
@@ -135,7 +135,7 @@ class SelectCommodityClassificationVM(
                     }
                 }
 
-                override fun onFailed(msg: String?) {
+                override fun onFailed(msg: String) {
                     showNormalToast(msg)
                 }
             })
@@ -158,7 +158,7 @@ class SelectCommodityClassificationVM(
                     clzId = this[1]
                     primaryList.forEachIndexed { index, category ->
                         if (category.id!! == this[0]) {
-                            category.select = true
+                            category.isSelect = true
                             primaryName = category.name!!
                             primaryIndex = index
                             // This replaces the field but not the list the right adapter holds, so
@@ -166,7 +166,7 @@ class SelectCommodityClassificationVM(
                             secondaryList = primaryList[index].children!!
                             secondaryList.forEachIndexed { j, child ->
                                 if (child.id!! == this[1]) {
-                                    child.select = true
+                                    child.isSelect = true
                                     secondaryIndex = j
                                     fullName = "$primaryName/${child.name}"
                                     classificationName.set(child.name)
@@ -187,7 +187,7 @@ class SelectCommodityClassificationVM(
                 clzId = fullId
                 primaryList.forEach { category ->
                     if (category.id!! == fullId) {
-                        category.select = true
+                        category.isSelect = true
                         fullName = category.name!!
                         classificationName.set(category.name)
                     }
@@ -209,7 +209,7 @@ class SelectCommodityClassificationVM(
         } else {
             // The result goes out on the "commodity_classification" event. caller lets the
             // listener tell which screen asked for it.
-            LiveEventBus.get("commodity_classification").post(
+            LiveEventBus.get<Any>("commodity_classification").post(
                 SelectCommodityBean(
                     caller,
                     fullId,

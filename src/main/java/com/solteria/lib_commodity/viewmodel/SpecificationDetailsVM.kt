@@ -40,7 +40,7 @@ class SpecificationDetailsVM(application: MyApplication, model: DataRepository) 
         const val BULK_OPERATION = "批量操作"
     }
 
-    var detailsList: List<ProductAttributeInfo> = ArrayList()
+    var detailsList: MutableList<ProductAttributeInfo> = ArrayList()
     var specificationList: List<PropResponse> = ArrayList()
 
     val isBulkOperation = ObservableField(false)
@@ -125,8 +125,8 @@ class SpecificationDetailsVM(application: MyApplication, model: DataRepository) 
         }
         // Both lists are posted even when detailsList is empty, since the checks only run over
         // existing rows.
-        LiveEventBus.get("commodity_specification_list").post(specificationList)
-        LiveEventBus.get("specification_details_list").post(detailsList)
+        LiveEventBus.get<Any>("commodity_specification_list").post(specificationList)
+        LiveEventBus.get<Any>("specification_details_list").post(detailsList)
 
         AppManager.instance.finishActivity(CommoditySpecificationActivity::class.java)
 

@@ -7,7 +7,7 @@ import java.io.Serializable
  */
 data class PropResponse(
     var name: String,//名称
-    var values: List<String>,//值
+    var values: MutableList<String>,//值
     var isSelect: Boolean = false,
     var isEdit: Boolean = false
 ) : Serializable
