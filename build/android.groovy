@@ -101,17 +101,33 @@ def JETIFY = [
 
 // aapt1 + Debian's framework-res.apk (API 29) cannot digest newer AAR resources: drop -v30+
 // qualifier folders, the API-31 attr android:lStar, and turn AAPT2's <id name=".."/> shorthand
-// into <item type="id" name=".."/>.
+// into <item type="id" name=".."/>. AAPT2's <macro name="x">v</macro> (material) is unknown to
+// aapt1: each @macro/x becomes v and the macros go. A format on an android: attr inside a styleable
+// (constraintlayout) makes aapt1 define that attr again: the format goes. aapt1 resolves a layout's
+// @id/x only if x was defined before: layouts name their ids with @+id/. A <dimen> of 30% is written as
+// an item of format fraction.
 def patchRes = { File resDir ->
+  def macros = [:]
   resDir.listFiles().findAll { it.isDirectory() }.each { d ->
     def m = (d.name =~ /-v(\d+)(-|$)/)
     if (m.find() && (m.group(1) as int) > 29) { d.deleteDir(); return }
     if (d.name.startsWith('values')) d.eachFileMatch(~/.*\.xml/) { f ->
       def t = f.getText('UTF-8')
+      (t =~ /<macro name="([^"]+)">([^<]*)<\/macro>/).each { all, name, value -> macros[name] = value.trim() }
       def n = t.replaceAll(/(?m)^\s*<attr name="android:lStar"\s*\/>\s*\n/, '')
                .replaceAll(/<id name="([^"]+)"\s*\/>/, '<item type="id" name="$1"/>')
+               .replaceAll(/(?m)^\s*<macro name="[^"]+">[^<]*<\/macro>\s*\n/, '')
+               .replaceAll(/<attr format="[^"]*" name="(android:[^"]+)"/, '<attr name="$1"')
+               .replaceAll(/<dimen name="([^"]+)">([0-9.]+%)<\/dimen>/, '<item name="$1" type="dimen" format="fraction">$2</item>')
       if (n != t) f.setText(n, 'UTF-8')
     }
+  }
+  resDir.eachFileRecurse(groovy.io.FileType.FILES) { f ->
+    if (!f.name.endsWith('.xml')) return
+    def t = f.getText('UTF-8')
+    def n = t.replaceAll(/@macro\/([A-Za-z0-9_.]+)/) { all, name -> macros[name] ?: all }
+    if (f.parentFile.name.startsWith('layout')) n = n.replace('"@id/', '"@+id/')
+    if (n != t) f.setText(n, 'UTF-8')
   }
 }
 
