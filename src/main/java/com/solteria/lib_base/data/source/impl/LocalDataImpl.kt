@@ -24,10 +24,8 @@ import java.io.Serializable
  * lists to the disk cache.
  */
 class LocalDataImpl : LocalDataSource {
-    override val token
-        get() = SpHelper.decodeString("token")
-    override val userType
-        get() = SpHelper.decodeString("user_type")
+    override fun getToken() = SpHelper.decodeString("token")
+    override fun getUserType() = SpHelper.decodeString("user_type")
 
     override fun saveLoginResult(loginResult: LoginResult) {
         SpHelper.encode("token", loginResult.token)

@@ -1,0 +1,27 @@
+package com.solteria.lib_base.binding.viewadapter.edittext
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.widget.EditText
+import androidx.databinding.BindingAdapter
+import com.solteria.lib_base.binding.command.BindingCommand
+import kotlin.jvm.JvmStatic
+
+object ViewAdapter {
+    /**
+     * 文字变化时把当前文字交给命令
+     */
+    @BindingAdapter("textChanged")
+    @JvmStatic
+    fun addTextChangedListener(editText: EditText, textChanged: BindingCommand<String>?) {
+        editText.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                textChanged?.execute(s?.toString() ?: "")
+            }
+
+            override fun afterTextChanged(s: Editable?) {}
+        })
+    }
+}

@@ -1,0 +1,24 @@
+package com.solteria.lib_base.binding.viewadapter.mswitch
+
+import android.widget.CompoundButton
+import androidx.databinding.BindingAdapter
+import com.solteria.lib_base.binding.command.BindingCommand
+import kotlin.jvm.JvmStatic
+
+object ViewAdapter {
+    @BindingAdapter("switchState")
+    @JvmStatic
+    fun setSwitchState(switch: CompoundButton, checked: Boolean) {
+        switch.isChecked = checked
+    }
+
+    /**
+     * 开关切换时把是否打开交给命令
+     */
+    @BindingAdapter("onCheckedChangeCommand")
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun onItemCheckedChangeCommand(switch: CompoundButton, command: BindingCommand<*>?) {
+        switch.setOnCheckedChangeListener { _, isChecked -> (command as BindingCommand<Boolean>?)?.execute(isChecked) }
+    }
+}

@@ -1,0 +1,21 @@
+package com.solteria.lib_base.binding.viewadapter.smartrefresh
+
+import androidx.databinding.BindingAdapter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.solteria.lib_base.binding.command.BindingCommand
+import kotlin.jvm.JvmStatic
+
+object ViewAdapter {
+    @BindingAdapter("onRefreshCommand")
+    @JvmStatic
+    fun onRefreshCommand(layout: SmartRefreshLayout, command: BindingCommand<*>?) {
+        layout.setOnRefreshListener { command?.execute() }
+    }
+
+    @BindingAdapter("onLoadMoreCommand")
+    @JvmStatic
+    fun onLoadMoreCommand(layout: SmartRefreshLayout, command: BindingCommand<*>?) {
+        layout.setOnLoadMoreListener { command?.execute() }
+    }
+
+}
