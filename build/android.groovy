@@ -97,6 +97,28 @@ def JETIFY = [
   'android/support/annotation/NonNull'          : 'androidx/annotation/NonNull',
   'android/support/annotation/Nullable'         : 'androidx/annotation/Nullable',
   'android/support/annotation/RequiresApi'      : 'androidx/annotation/RequiresApi',
+  // SmartRefreshLayout 2.1.0 (refresh-layout-kernel, -header-classics, -footer-classics)
+  'android/support/annotation/ColorInt'         : 'androidx/annotation/ColorInt',
+  'android/support/annotation/ColorRes'         : 'androidx/annotation/ColorRes',
+  'android/support/annotation/DrawableRes'      : 'androidx/annotation/DrawableRes',
+  'android/support/annotation/FloatRange'       : 'androidx/annotation/FloatRange',
+  'android/support/annotation/IdRes'            : 'androidx/annotation/IdRes',
+  'android/support/annotation/RestrictTo'       : 'androidx/annotation/RestrictTo',
+  'android/support/annotation/RestrictTo$Scope' : 'androidx/annotation/RestrictTo$Scope',
+  'android/support/v4/app/FragmentActivity'     : 'androidx/fragment/app/FragmentActivity',
+  'android/support/v4/app/FragmentManager'      : 'androidx/fragment/app/FragmentManager',
+  'android/support/v4/view/NestedScrollingChild'       : 'androidx/core/view/NestedScrollingChild',
+  'android/support/v4/view/NestedScrollingChildHelper' : 'androidx/core/view/NestedScrollingChildHelper',
+  'android/support/v4/view/NestedScrollingParent'      : 'androidx/core/view/NestedScrollingParent',
+  'android/support/v4/view/NestedScrollingParentHelper': 'androidx/core/view/NestedScrollingParentHelper',
+  'android/support/v4/view/ScrollingView'       : 'androidx/core/view/ScrollingView',
+  'android/support/v4/view/ViewCompat'          : 'androidx/core/view/ViewCompat',
+  'android/support/v4/view/ViewPager'           : 'androidx/viewpager/widget/ViewPager',
+  'android/support/v4/widget/NestedScrollView'  : 'androidx/core/widget/NestedScrollView',
+  'android/support/v7/widget/RecyclerView'      : 'androidx/recyclerview/widget/RecyclerView',
+  'android/support/design/widget/CoordinatorLayout'  : 'androidx/coordinatorlayout/widget/CoordinatorLayout',
+  'android/support/design/widget/AppBarLayout'       : 'com/google/android/material/appbar/AppBarLayout',
+  'android/support/design/widget/AppBarLayout$OnOffsetChangedListener': 'com/google/android/material/appbar/AppBarLayout$OnOffsetChangedListener',
 ]
 
 // aapt1 + Debian's framework-res.apk (API 29) cannot digest newer AAR resources: drop -v30+
@@ -167,12 +189,12 @@ def extraArtifacts = []
 project.artifacts.findAll { it.type == 'aar' }.each { a ->
   def dir = new File(aarRoot, "${a.groupId}-${a.artifactId}-${a.version}")
   def stamp = new File(dir, '.unpacked')
-  if (!stamp.exists()) {
+  if (!stamp.exists() || stamp.text != "${a.file.path} ${JETIFY.hashCode()}") {   // again when the map changes
     dir.deleteDir(); unzip(a.file, dir)
     def res = new File(dir, 'res'); if (res.isDirectory()) patchRes(res)
     def cj = new File(dir, 'classes.jar')
     if (cj.exists()) remapJar(cj, cj) { String n -> JETIFY.get(n, n) }
-    stamp.text = a.file.path
+    stamp.text = "${a.file.path} ${JETIFY.hashCode()}"
   }
   a.file = new File(dir, 'classes.jar')
   a.artifactHandler = jarHandler

@@ -13,7 +13,7 @@ import com.solteria.lib_base.R
 import com.solteria.lib_base.databinding.ActivityBaseBinding
 import com.solteria.lib_base.route.RouteCenter
 import com.solteria.lib_base.utils.ToastHelper
-import com.trello.lifecycle3.android.lifecycle.AndroidLifecycle
+import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle
 import java.lang.reflect.ParameterizedType
 
 /**

@@ -15,7 +15,7 @@ import com.solteria.lib_base.R
 import com.solteria.lib_base.databinding.ActivityBaseBinding
 import com.solteria.lib_base.route.RouteCenter
 import com.solteria.lib_base.utils.ToastHelper
-import com.trello.lifecycle3.android.lifecycle.AndroidLifecycle
+import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle
 import me.yokeyword.fragmentation.SupportFragment
 import java.lang.reflect.ParameterizedType
 

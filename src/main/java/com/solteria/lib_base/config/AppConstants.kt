@@ -516,24 +516,24 @@ interface AppConstants {
          * that stays alive past a month or year boundary keeps uploading under the old folder.
          * These are var, so any assignment changes the folder for every caller in the process.
          */
-        var STORE_INFO = "newUpload/store/image/" + DateTimeUtil.year + "/" + DateTimeUtil.month// 门店图片
+        var STORE_INFO = "newUpload/store/image/" + DateTimeUtil.getYear() + "/" + DateTimeUtil.getMonth()// 门店图片
         /**
          * Month-level folder like STORE_INFO, built at the same first access.
          */
-        var STORE_LICENSE = "newUpload/merchant/credential/" + DateTimeUtil.year + "/" + DateTimeUtil.month// 资质证书
+        var STORE_LICENSE = "newUpload/merchant/credential/" + DateTimeUtil.getYear() + "/" + DateTimeUtil.getMonth()// 资质证书
         /**
          * Only the year goes into the path here, so all feedback images for a year share one
          * folder.
          */
-        var FEEDBACK = "newUpload/merchant/feedback/" + DateTimeUtil.year// 意见反馈
+        var FEEDBACK = "newUpload/merchant/feedback/" + DateTimeUtil.getYear()// 意见反馈
         /**
          * Year-only path, the same as FEEDBACK.
          */
-        var MODIFY_AVATAR = "newUpload/merchant/avatar/" + DateTimeUtil.year// 修改头像
-        var TAKEOUT_COMMODITY = "newUpload/goods/main/" + DateTimeUtil.year + "/" + DateTimeUtil.month//外卖商品列表
-        var TAKEOUT_COMMODITY_DETAILS = "newUpload/goods/detail/" + DateTimeUtil.year + "/" + DateTimeUtil.month//外卖商品详情
-        var GROUP_COMMODITY = "newUpload/group/main/" + DateTimeUtil.year + "/" + DateTimeUtil.month//团购商品列表
-        var GROUP_COMMODITY_DETAILS = "newUpload/group/detail/" + DateTimeUtil.year + "/" + DateTimeUtil.month//团购商品详情
+        var MODIFY_AVATAR = "newUpload/merchant/avatar/" + DateTimeUtil.getYear()// 修改头像
+        var TAKEOUT_COMMODITY = "newUpload/goods/main/" + DateTimeUtil.getYear() + "/" + DateTimeUtil.getMonth()//外卖商品列表
+        var TAKEOUT_COMMODITY_DETAILS = "newUpload/goods/detail/" + DateTimeUtil.getYear() + "/" + DateTimeUtil.getMonth()//外卖商品详情
+        var GROUP_COMMODITY = "newUpload/group/main/" + DateTimeUtil.getYear() + "/" + DateTimeUtil.getMonth()//团购商品列表
+        var GROUP_COMMODITY_DETAILS = "newUpload/group/detail/" + DateTimeUtil.getYear() + "/" + DateTimeUtil.getMonth()//团购商品详情
     }
 
     /*常量*/

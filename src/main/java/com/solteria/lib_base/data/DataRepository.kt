@@ -312,7 +312,7 @@ class DataRepository(
         return mHttpDataSource.deleteStoreUser(bean)
     }
 
-    override fun queryStaffList(bean: QueryStaffListBean): Observable<BaseBean<List<QueryStaffListResponseBean>>> {
+    override fun queryStaffList(bean: QueryStaffListBean): Observable<BaseBean<MutableList<QueryStaffListResponseBean>>> {
         return mHttpDataSource.queryStaffList(bean)
     }
 
@@ -336,7 +336,7 @@ class DataRepository(
         return mHttpDataSource.switchStoreStatus(bean)
     }
 
-    override fun getSimpleStoreList(bean: StoreType): Observable<BaseBean<List<SimpleStoreResponse>>> {
+    override fun getSimpleStoreList(bean: StoreType): Observable<BaseBean<MutableList<SimpleStoreResponse>>> {
         return mHttpDataSource.getSimpleStoreList(bean)
     }
 
@@ -408,7 +408,7 @@ class DataRepository(
         return mHttpDataSource.getBusinessHours(bean)
     }
 
-    override fun getClassificationData(): Observable<BaseBean<List<ClassificationResponse>>> {
+    override fun getClassificationData(): Observable<BaseBean<MutableList<ClassificationResponse>>> {
         return mHttpDataSource.getClassificationData()
     }
 
@@ -440,11 +440,11 @@ class DataRepository(
         return mHttpDataSource.searchForGoods(bean)
     }
 
-    override fun getCommodityClassification(bean: StoreIdBean): Observable<BaseBean<List<CommodityCategory>>> {
+    override fun getCommodityClassification(bean: StoreIdBean): Observable<BaseBean<MutableList<CommodityCategory>>> {
         return mHttpDataSource.getCommodityClassification(bean)
     }
 
-    override fun getCommodityCategory(): Observable<BaseBean<List<CommodityCategoryBean>>> {
+    override fun getCommodityCategory(): Observable<BaseBean<MutableList<CommodityCategoryBean>>> {
         return mHttpDataSource.getCommodityCategory()
     }
 
@@ -464,7 +464,7 @@ class DataRepository(
         return mHttpDataSource.addCommodityCategory(bean)
     }
 
-    override fun getCommodityParameter(bean: IdQuery): Observable<BaseBean<List<CommodityParameter>>> {
+    override fun getCommodityParameter(bean: IdQuery): Observable<BaseBean<MutableList<CommodityParameter>>> {
         return mHttpDataSource.getCommodityParameter(bean)
     }
 
@@ -593,11 +593,11 @@ class DataRepository(
         return mHttpDataSource.getReduceInfo(bean)
     }
 
-    override fun getMarketingProductList(idBean: IdBean): Observable<BaseBean<List<ProductListBean.Record>>> {
+    override fun getMarketingProductList(idBean: IdBean): Observable<BaseBean<MutableList<ProductListBean.Record>>> {
         return mHttpDataSource.getMarketingProductList(idBean)
     }
 
-    override fun getMarketingInMerChantList(idBean: IdBean): Observable<BaseBean<List<SimpleStoreResponse>>> {
+    override fun getMarketingInMerChantList(idBean: IdBean): Observable<BaseBean<MutableList<SimpleStoreResponse>>> {
         return mHttpDataSource.getMarketingInMerChantList(idBean)
     }
 
@@ -610,7 +610,7 @@ class DataRepository(
 
     }
 
-    override fun getClasscationList(nameBean: NameBean): Observable<BaseBean<List<ClassifcationListBean>>> {
+    override fun getClasscationList(nameBean: NameBean): Observable<BaseBean<MutableList<ClassifcationListBean>>> {
         return mHttpDataSource.getClasscationList(nameBean)
     }
 
@@ -659,7 +659,7 @@ class DataRepository(
         return mHttpDataSource.applyWithdrawal(bean)
     }
 
-    override fun getMerchantServiceList(): Observable<BaseBean<List<MerchantServiceBean>>> {
+    override fun getMerchantServiceList(): Observable<BaseBean<MutableList<MerchantServiceBean>>> {
         return mHttpDataSource.getMerchantServiceList()
     }
 
@@ -671,7 +671,7 @@ class DataRepository(
         return mHttpDataSource.manageGroupCategory(bean)
     }
 
-    override fun getGroupCategoryList(): Observable<BaseBean<List<GroupCategoryBean>>> {
+    override fun getGroupCategoryList(): Observable<BaseBean<MutableList<GroupCategoryBean>>> {
         return mHttpDataSource.getGroupCategoryList()
     }
 
@@ -746,7 +746,7 @@ class DataRepository(
         return mHttpDataSource.storeOrderStatistical()
     }
 
-    override fun getAboutUsList(): Observable<BaseBean<List<AboutUsBean>>> {
+    override fun getAboutUsList(): Observable<BaseBean<MutableList<AboutUsBean>>> {
         return mHttpDataSource.getAboutUsList()
     }
 

@@ -5,9 +5,9 @@ import com.solteria.lib_base.data.net.RetrofitClient
 import com.solteria.lib_base.utils.ToastHelper
 import java.io.File
 import java.net.URLDecoder
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
-import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 
 fun String.addDot(msg: String): String {
     return if (this != "") "$this,$msg" else msg
@@ -95,7 +95,7 @@ fun String.getSecond(): Int {
 fun String.toMultipartBody(): MultipartBody.Part {
 
     val file = File(replacer())
-    val requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+    val requestBody = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
     return MultipartBody.Part.createFormData("file", file.name, requestBody)
 }
 

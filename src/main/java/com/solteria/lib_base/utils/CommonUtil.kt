@@ -49,7 +49,7 @@ object CommonUtil {
      */
     @Throws(PackageManager.NameNotFoundException::class)
     fun getAppVersionName(context: Context): String {
-        return context.packageManager.getPackageInfo(context.packageName, 0).versionName
+        return context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
     }
 
     /** 保留两位小数 */

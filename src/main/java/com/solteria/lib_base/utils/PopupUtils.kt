@@ -70,7 +70,7 @@ object PopupUtils {
                         .moveUpToKeyboard(true)
                         .dismissOnTouchOutside(true)
                         .autoOpenSoftInput(false)
-                        .asCustom(SelectPhotoPopup(activity, isCrop, maxSelectNum, width, height, onResult))
+                        .asCustom(SelectPhotoPopup(activity, isCrop, maxSelectNum, width, height) { onResult(it ?: ArrayList()) })
                         .show()
                 } else if (permission.shouldShowRequestPermissionRationale) {
                     // The no-op callback means closing the explanation does not retry the request.

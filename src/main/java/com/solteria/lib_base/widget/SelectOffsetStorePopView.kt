@@ -29,7 +29,7 @@ class SelectOffsetStorePopView(
 
     var selectIndex = -1
 
-    val mAdapter = OffsetStoreSelectAdapter(list, type) { changeStoreSelect(it) }
+    val mAdapter = OffsetStoreSelectAdapter(list.toMutableList(), type) { changeStoreSelect(it) }
 
     private fun changeStoreSelect(index: Int) {
         // Type 1 confirms on tap and closes at once. Other types only move the highlight until the

@@ -27,7 +27,7 @@ class SelectStorePopView(
     /**
      * The adapter calls back after each item toggle, so selectAll tracks the marks.
      */
-    val mAdapter = StoreSelectAdapter(list) { checkIsAllSelect() }
+    val mAdapter = StoreSelectAdapter(list.toMutableList()) { checkIsAllSelect() }
 
     override fun getImplLayoutId(): Int {
         return R.layout.pop_select_store

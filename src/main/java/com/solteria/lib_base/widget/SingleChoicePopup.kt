@@ -20,7 +20,7 @@ class SingleChoicePopup(activity: Activity,
                         var list: List<String>,
                         var defaultSelected: Int = -1,
                         var subTitle: String = "",
-                        onClickResult: (Int?, String) -> Unit) : BottomPopupView(activity) {
+                        onClickResult: (Int, String) -> Unit) : BottomPopupView(activity) {
 
     /**
      * Null until onCreate binds the inflated layout, so the ?. calls tolerate use before the popup
@@ -40,7 +40,7 @@ class SingleChoicePopup(activity: Activity,
      */
     var singleChoiceAdapter: SingleChoiceAdapter =
         SingleChoiceAdapter(
-            list
+            list.toMutableList()
         ) { position: Int ->
             position.let {
                 this.position = position
@@ -62,7 +62,7 @@ class SingleChoicePopup(activity: Activity,
         if (defaultSelected > -1) {
             position = defaultSelected
             text = list[defaultSelected]
-            singleChoiceAdapter.setClickPosition(defaultSelected)
+            singleChoiceAdapter.clickPosition = defaultSelected
             singleChoiceAdapter.notifyDataSetChanged()
         }
     }

@@ -237,7 +237,7 @@ interface ApiService {
      */
     @Headers("Content-Type: application/json;charset=UTF-8")
     @POST("jeecg-merchant/merchant/merStore/queryStoreList")
-    fun getSimpleStoreList(@Body dto: StoreType): Observable<BaseBean<List<SimpleStoreResponse>>>
+    fun getSimpleStoreList(@Body dto: StoreType): Observable<BaseBean<MutableList<SimpleStoreResponse>>>
 
     /**
      * 创建敏感图片
@@ -473,17 +473,17 @@ interface ApiService {
 
     /** 查询商品分类树 **/
     @POST("jeecg-merchant/goo/plaGoodsCategory/tree")
-    fun getCategoryList(): Observable<BaseBean<List<CommodityCategoryBean>>>
+    fun getCategoryList(): Observable<BaseBean<MutableList<CommodityCategoryBean>>>
 
     /** 查询分类列表 **/
     @POST("jeecg-merchant/goo/listCategoryTree")
     @Headers("Content-Type: application/json;charset=UTF-8")
-    fun getClasscationList(@Body nameBean: NameBean): Observable<BaseBean<List<ClassifcationListBean>>>
+    fun getClasscationList(@Body nameBean: NameBean): Observable<BaseBean<MutableList<ClassifcationListBean>>>
 
     /** 查询门店商品分类树 **/
     @POST("jeecg-merchant/goo/gooCategory/tree")
     @Headers("Content-Type: application/json;charset=UTF-8")
-    fun getCommodityClassification(@Body dto: StoreIdBean): Observable<BaseBean<List<CommodityCategory>>>
+    fun getCommodityClassification(@Body dto: StoreIdBean): Observable<BaseBean<MutableList<CommodityCategory>>>
 
 
     /** 商品新增小类 **/
@@ -578,7 +578,7 @@ interface ApiService {
     /** 商品参数 **/
     @POST("jeecg-merchant/goo/plaGoodsCategoryProp/categoryIdList")
     @Headers("Content-Type: application/json;charset=UTF-8")
-    fun getCommodityParameter(@Body idQuery: IdQuery): Observable<BaseBean<List<CommodityParameter>>>
+    fun getCommodityParameter(@Body idQuery: IdQuery): Observable<BaseBean<MutableList<CommodityParameter>>>
 
     /** 参数删除 **/
     @POST("jeecg-merchant/goo/gooCategoryProp/delete")
@@ -588,7 +588,7 @@ interface ApiService {
     /** 查询门店分类列表 **/
     @POST("jeecg-merchant/goo/plaStoreCategory/list")
     @Headers("Content-Type: application/json;charset=UTF-8")
-    fun getClassificationData(): Observable<BaseBean<List<ClassificationResponse>>>
+    fun getClassificationData(): Observable<BaseBean<MutableList<ClassificationResponse>>>
 
     /** 订单管理  **/
 
@@ -816,13 +816,13 @@ interface ApiService {
     /** 添加已存在商品   **/
     @POST("jeecg-merchant/goo/listAddedGoo")
     @Headers("Content-Type: application/json;charset=UTF-8")
-    fun getMarketingProductList(@Body idBean: IdBean): Observable<BaseBean<List<ProductListBean.Record>>>
+    fun getMarketingProductList(@Body idBean: IdBean): Observable<BaseBean<MutableList<ProductListBean.Record>>>
 
 
     /** 添加已存在门店   **/
     @POST("jeecg-merchant/goo/listAddedStore")
     @Headers("Content-Type: application/json;charset=UTF-8")
-    fun getMarketingInMerChantList(@Body idBean: IdBean): Observable<BaseBean<List<SimpleStoreResponse>>>
+    fun getMarketingInMerChantList(@Body idBean: IdBean): Observable<BaseBean<MutableList<SimpleStoreResponse>>>
 
     /** 修改营销活动状态   **/
     @POST("jeecg-merchant/marketing/updateStatus")
@@ -855,7 +855,7 @@ interface ApiService {
 
     /** 商家服务列表   **/
     @POST("jeecg-merchant/merchant/groupServe/list")
-    fun getMerchantServiceList(): Observable<BaseBean<List<MerchantServiceBean>>>
+    fun getMerchantServiceList(): Observable<BaseBean<MutableList<MerchantServiceBean>>>
 
     /**
      * A GET request with no body, so the JSON Content-Type header here describes no payload. The
@@ -930,7 +930,7 @@ interface ApiService {
 
     /**商品分类列表**/
     @POST("jeecg-merchant/merchant/groupMerStore/list")
-    fun getGroupCategoryList(): Observable<BaseBean<List<GroupCategoryBean>>>
+    fun getGroupCategoryList(): Observable<BaseBean<MutableList<GroupCategoryBean>>>
 
     /***
      * 新增拼团商品
@@ -1132,7 +1132,7 @@ interface ApiService {
     // 查询关于我们列表
     @POST("jeecg-merchant/merchant/policy/list")
     @Headers("Content-Type: application/json;charset=UTF-8")
-    fun getAboutUsList(): Observable<BaseBean<List<AboutUsBean>>>
+    fun getAboutUsList(): Observable<BaseBean<MutableList<AboutUsBean>>>
 
 
     // 删除地址

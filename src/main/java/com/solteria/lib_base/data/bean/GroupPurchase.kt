@@ -86,7 +86,7 @@ data class GroupPurchase(
     /**
      * 团购状态背景
      */
-    fun statusLabelBg(): Drawable {
+    fun statusLabelBg(): Drawable? {
         // Background choices mirror statusLabel case for case and must be kept in step with it.
         return ResUtil.getDrawable(
             when (status) {

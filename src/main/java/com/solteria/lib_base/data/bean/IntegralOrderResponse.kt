@@ -35,7 +35,7 @@ data class IntegralOrderResponse(
     fun unitPay(): String {
         // Any other exchangeType yields an empty string rather than failing.
         return when (exchangeType) {
-            1 -> "$paymentPureIntegral积分"
+            1 -> "${paymentPureIntegral}积分"
             2 -> "${paymentIntegral}积分+￥$paymentMoney"
             3 -> "￥$paymentPureMoney"
             else -> ""

@@ -21,7 +21,7 @@ data class TimeLimitDateBean(
             var startTime = ""
             var endTime = ""
             // Appends ":00" only once, so a value with no colon gains minutes but not seconds.
-            if (haveCharNumber(item.startTime, ':') != 2) {
+            if (item.startTime.haveCharNumber(':') != 2) {
                 startTime = item.startTime + ":00"
             } else {
                 startTime = item.startTime
@@ -31,7 +31,7 @@ data class TimeLimitDateBean(
             if (split[0].length == 1) {
                 startTime = "0" + startTime
             }
-            if (haveCharNumber(item.endTime, ':') != 2) {
+            if (item.endTime.haveCharNumber(':') != 2) {
                 endTime = item.endTime + ":00"
             } else {
                 endTime = item.endTime

@@ -17,7 +17,7 @@ class ManualVerificationActivity : BaseActivity<ActivityManualVerificationBindin
         super.initData()
         // A missing "store_id" extra reaches setStoreId as the text "null", since toString() is
         // applied to the nullable result.
-        viewModel.setStoreId(intent.extras?.getString("store_id").toString())
+        viewModel.storeId = intent.extras?.getString("store_id").toString()
     }
 
     override fun initViewObservable() {

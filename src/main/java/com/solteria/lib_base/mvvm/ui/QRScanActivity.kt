@@ -31,7 +31,7 @@ class QRScanActivity : BaseActivity<ActivityQrScanBinding, QRScanViewModel>(), Q
         // with each result.
         caller = intent.extras?.getString("who_scan").toString()
         intent.extras?.getString("order_number")?.let { orderNumber = it }
-        viewModel.setStoreId(intent.extras?.getString("store_id").toString())
+        viewModel.storeId = intent.extras?.getString("store_id").toString()
         viewModel.tvTitle.set(title)
         binding.zxScan.setDelegate(this)
     }
@@ -51,13 +51,13 @@ class QRScanActivity : BaseActivity<ActivityQrScanBinding, QRScanViewModel>(), Q
                 // Barcode results go back to the caller through the "scan_for_num" event with the
                 // caller tag, then the screen closes.
                 LiveEventBus
-                    .get("scan_for_num")
+                    .get<Any>("scan_for_num")
                     .post(ScanResult(caller, result))
                 finish()
             }
             "快递单号" -> {
                 LiveEventBus
-                    .get("tracking_number")
+                    .get<Any>("tracking_number")
                     .post(ScanResult(caller, result))
                 finish()
             }
@@ -90,12 +90,11 @@ class QRScanActivity : BaseActivity<ActivityQrScanBinding, QRScanViewModel>(), Q
                 this,
                 viewModel.storeList,
                 2,
-                clickInterface = {
+                cancelCall = {
                 },
-                callBack = { storeId, _ ->
+                resultCall = { storeId, _ ->
                     viewModel.verification(it, storeId)
-                },
-                showConfirm = false
+                }
             )
         }
         viewModel.uc.onRestartScanEvent.observe(this) {

@@ -91,7 +91,7 @@ class QRScanViewModel(application: MyApplication, model: DataRepository) : BaseV
                                 // Success is broadcast as order_check_success before closing, so
                                 // listeners can refresh the order.
                                 if (this.orderNumber == orderNumber) {
-                                    LiveEventBus.get("order_check_success").post("")
+                                    LiveEventBus.get<Any>("order_check_success").post("")
                                     finish()
                                 } else {
                                     uc.onRestartScanEvent.postValue("自提二维码错误")

@@ -263,7 +263,7 @@ class HttpDataImpl constructor(private val apiService: ApiService): HttpDataSour
      * This is the only list here typed as read-only List. Most other list payloads are
      * MutableList, so callers that mutate results cannot do so on this one without copying it.
      */
-    override fun getMerchantServiceList(): Observable<BaseBean<List<MerchantServiceBean>>> {
+    override fun getMerchantServiceList(): Observable<BaseBean<MutableList<MerchantServiceBean>>> {
         return apiService.getMerchantServiceList()
     }
 
@@ -275,7 +275,7 @@ class HttpDataImpl constructor(private val apiService: ApiService): HttpDataSour
         return apiService.manageGroupCategory(bean)
     }
 
-    override fun getGroupCategoryList(): Observable<BaseBean<List<GroupCategoryBean>>> {
+    override fun getGroupCategoryList(): Observable<BaseBean<MutableList<GroupCategoryBean>>> {
         return apiService.getGroupCategoryList()
     }
 
@@ -395,7 +395,7 @@ class HttpDataImpl constructor(private val apiService: ApiService): HttpDataSour
         return apiService.queryMerchantInfo()
     }
 
-    override fun goodsAddressList(bean: KeyWordBean): Observable<BaseBean<MutableList<AddressListBean>>> {
+    override fun goodsAddressList(bean: KeyWordBean): Observable<BaseBean<List<AddressListBean>>> {
         return apiService.goodsAddressList(bean)
     }
 
@@ -836,7 +836,7 @@ class HttpDataImpl constructor(private val apiService: ApiService): HttpDataSour
         return apiService.sendRefundAddress(bean)
     }
 
-    override fun expressCompanyList(): Observable<BaseBean<MutableList<ExpressCompanyBean>>> {
+    override fun expressCompanyList(): Observable<BaseBean<List<ExpressCompanyBean>>> {
         return apiService.expressCompanyList()
     }
 

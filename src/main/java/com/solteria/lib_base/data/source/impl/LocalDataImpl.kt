@@ -10,7 +10,7 @@ import com.solteria.lib_base.data.bean.CommoditySearchCache
 import com.solteria.lib_base.data.bean.EmployeeUserBean
 import com.solteria.lib_base.data.bean.LoginResult
 import com.solteria.lib_base.data.bean.ProviceBean
-import com.solteria.lib_base.data.bean.StoreInfoBean
+import com.solteria.lib_base.data.bean.StoreSelectBean
 import com.solteria.lib_base.data.bean.StoreListCache
 import com.solteria.lib_base.data.bean.UserBean
 import com.solteria.lib_base.data.source.LocalDataSource
@@ -100,10 +100,10 @@ class LocalDataImpl : LocalDataSource {
                 // Accounts match on the account field; the match becomes current and every other
                 // stored account is cleared.
                 if (it.account == account.account){
-                    it.current = true
+                    it.isCurrent = true
                     isExit = true
                 }else {
-                    it.current = false
+                    it.isCurrent = false
                 }
             }
             // A new account is appended with the current value it came with, which for logins here
@@ -144,7 +144,7 @@ class LocalDataImpl : LocalDataSource {
         // Only these two keys are written; any other key is silently ignored.
         when(key){
             "commodity_history_search" -> CacheDiskUtils.getInstance().put(key, CommoditySearchCache(list as List<String>))
-            "cache_store_list" -> CacheDiskUtils.getInstance().put(key, StoreListCache(list as List<StoreInfoBean>))
+            "cache_store_list" -> CacheDiskUtils.getInstance().put(key, StoreListCache(list as List<StoreSelectBean>))
         }
     }
 
