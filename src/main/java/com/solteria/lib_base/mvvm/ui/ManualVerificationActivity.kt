@@ -1,5 +1,6 @@
 package com.solteria.lib_base.mvvm.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.solteria.lib_base.BR
 import com.solteria.lib_base.R
 import com.solteria.lib_base.base.AppManager
@@ -8,6 +9,7 @@ import com.solteria.lib_base.databinding.ActivityManualVerificationBinding
 import com.solteria.lib_base.mvvm.viewmodel.ManualVerificationVM
 import com.solteria.lib_base.utils.PopupUtils
 
+@Route(path = "/base/ManualVerificationActivity")
 class ManualVerificationActivity : BaseActivity<ActivityManualVerificationBinding, ManualVerificationVM>() {
     override fun initContentView() = R.layout.activity_manual_verification
 

@@ -1,6 +1,7 @@
 package com.solteria.lib_base.mvvm.ui
 
 import cn.bingoogolapple.qrcode.core.QRCodeView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.solteria.lib_base.BR
 import com.solteria.lib_base.R
 import com.solteria.lib_base.base.BaseActivity
@@ -12,6 +13,7 @@ import com.solteria.lib_base.utils.PopupUtils
 import com.solteria.lib_base.utils.ScanUtil
 import com.jeremyliao.liveeventbus.LiveEventBus
 
+@Route(path = "/base/QRScanActivity")
 class QRScanActivity : BaseActivity<ActivityQrScanBinding, QRScanViewModel>(), QRCodeView.Delegate {
     var title: String? = null
     var orderNumber = ""

@@ -1,0 +1,13 @@
+package androidx.databinding;
+
+/**
+ * Program B's build glue, what the data binding compiler writes in the app module: DataBindingUtil
+ * creates it by this exact name and asks each mapper added here for the binding of a layout.
+ * Each lib_* module in the build adds its own mapper here.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    addMapper(new com.solteria.lib_base.DataBinderMapperImpl());
+  }
+}
