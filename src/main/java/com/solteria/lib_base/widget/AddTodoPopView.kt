@@ -1,6 +1,7 @@
 package com.solteria.lib_base.widget
 
 import android.content.Context
+import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
 import com.lxj.xpopup.core.BottomPopupView
@@ -26,7 +27,7 @@ class AddTodoPopView(
     val priorityObservableStr = ObservableField(priorities[0])
     val typeObservableStr = ObservableField(types[0])
 
-    val onDateClickCommand = BindingCommand<Void> {
+    val onDateClickCommand = View.OnClickListener {
         dayOffset++
         dateObservableStr.set(dateAfter(dayOffset))
     }
