@@ -1,5 +1,6 @@
 package com.solteria.lib_order.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.solteria.lib_base.base.BaseActivity
 import com.solteria.lib_base.utils.PopupUtils
 import com.solteria.lib_order.BR
@@ -14,6 +15,7 @@ import com.lxj.xpopup.XPopup
 /**
  * Desc: 订单评价
  */
+@Route(path = "/order/OrderEvaluateActivity")
 class OrderEvaluateActivity : BaseActivity<OrderActivityEvaluateBinding, OrderEvaluateVM>() {
 
     override fun initContentView() = R.layout.order_activity_evaluate

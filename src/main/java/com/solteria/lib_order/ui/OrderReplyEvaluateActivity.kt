@@ -1,5 +1,6 @@
 package com.solteria.lib_order.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.solteria.lib_base.base.BaseActivity
 import com.solteria.lib_order.BR
 import com.solteria.lib_order.R
@@ -9,6 +10,7 @@ import com.solteria.lib_order.viewmodel.OrderReplyEvaluateVM
 /**
  * Desc: 回复评论
  */
+@Route(path = "/order/OrderReplyEvaluateActivity")
 class OrderReplyEvaluateActivity : BaseActivity<OrderActivityReplyEvaluateBinding, OrderReplyEvaluateVM>() {
 
     override fun initContentView() = R.layout.order_activity_reply_evaluate

@@ -1,5 +1,6 @@
 package com.solteria.lib_order.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.KeyEvent
@@ -15,6 +16,7 @@ import com.solteria.lib_order.viewmodel.OrderSearchVM
 /**
  * Desc: 订单搜索
  */
+@Route(path = "/order/OrderSearchActivity")
 class OrderSearchActivity : BaseActivity<OrderActivitySearchBinding, OrderSearchVM>() {
 
     override fun initContentView() = R.layout.order_activity_search

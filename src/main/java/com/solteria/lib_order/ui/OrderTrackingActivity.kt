@@ -1,5 +1,6 @@
 package com.solteria.lib_order.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.solteria.lib_base.base.BaseActivity
 import com.solteria.lib_order.BR
 import com.solteria.lib_order.R
@@ -9,6 +10,7 @@ import com.solteria.lib_order.viewmodel.OrderTrackingVM
 /**
  * Desc: 订单追踪页
  */
+@Route(path = "/order/OrderTrackingActivity")
 class OrderTrackingActivity : BaseActivity<OrderActivityTrackingBinding, OrderTrackingVM>(){
 
     override fun initContentView() = R.layout.order_activity_tracking

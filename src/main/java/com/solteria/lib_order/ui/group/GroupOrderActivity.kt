@@ -1,5 +1,6 @@
 package com.solteria.lib_order.ui.group
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import com.solteria.lib_base.adapter.ViewPagerFmAdapter
@@ -15,6 +16,7 @@ import me.yokeyword.fragmentation.SupportFragment
 /**
  * 团购订单
  */
+@Route(path = "/order/GroupOrderActivity")
 class GroupOrderActivity : BaseActivity<OrderActivityGroupBinding, GroupOrderVM>() {
 
     override fun initContentView(): Int = R.layout.order_activity_group

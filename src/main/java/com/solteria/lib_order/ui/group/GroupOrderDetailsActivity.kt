@@ -1,5 +1,6 @@
 package com.solteria.lib_order.ui.group
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.lifecycle.Observer
 import com.solteria.lib_base.base.BaseActivity
 import com.solteria.lib_base.utils.PopupUtils
@@ -11,6 +12,7 @@ import com.solteria.lib_order.viewmodel.GroupOrderDetailsVM
 /**
  * 团购订单详情
  */
+@Route(path = "/order/GroupOrderDetailsActivity")
 class GroupOrderDetailsActivity : BaseActivity<OrderActivityGroupDetailsBinding, GroupOrderDetailsVM>() {
 
     override fun initContentView(): Int = R.layout.order_activity_group_details

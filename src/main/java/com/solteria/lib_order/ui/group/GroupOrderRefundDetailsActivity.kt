@@ -1,5 +1,6 @@
 package com.solteria.lib_order.ui.group
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.lifecycle.Observer
 import com.solteria.lib_base.base.BaseActivity
 import com.solteria.lib_base.utils.PopupUtils
@@ -11,6 +12,7 @@ import com.solteria.lib_order.viewmodel.GroupOrderRefundDetailsVM
 /**
  * 订单退款详情
  */
+@Route(path = "/order/GroupOrderRefundDetailsActivity")
 class GroupOrderRefundDetailsActivity : BaseActivity<OrderActivityGroupRefundDetailsBinding, GroupOrderRefundDetailsVM>() {
 
     override fun initContentView(): Int = R.layout.order_activity_group_refund_details

@@ -1,5 +1,6 @@
 package com.solteria.lib_order.ui.group
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.lifecycle.Observer
 import com.google.android.material.chip.Chip
 import com.solteria.lib_base.base.BaseActivity
@@ -13,6 +14,7 @@ import com.solteria.lib_order.viewmodel.GroupOrderSearchVM
 /**
  * 订单搜索
  */
+@Route(path = "/order/GroupOrderSearchActivity")
 class GroupOrderSearchActivity : BaseActivity<OrderActivityGroupSearchBinding, GroupOrderSearchVM>() {
 
     override fun initContentView(): Int = R.layout.order_activity_group_search

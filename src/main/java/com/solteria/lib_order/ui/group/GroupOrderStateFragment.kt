@@ -1,5 +1,6 @@
 package com.solteria.lib_order.ui.group
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.solteria.lib_base.base.BaseFragment
 import com.solteria.lib_order.BR
 import com.solteria.lib_order.R
@@ -9,6 +10,7 @@ import com.solteria.lib_order.viewmodel.GroupOrderStateVM
 /**
  * 团购订单 - 状态
  */
+@Route(path = "/order/GroupOrderStateFragment")
 class GroupOrderStateFragment : BaseFragment<OrderFragmentGroupStateBinding, GroupOrderStateVM>() {
 
     override fun initContentView(): Int = R.layout.order_fragment_group_state

@@ -1,11 +1,13 @@
 package com.solteria.lib_order.ui.integral
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.solteria.lib_base.base.BaseActivity
 import com.solteria.lib_order.BR
 import com.solteria.lib_order.R
 import com.solteria.lib_order.databinding.OrderActivityIntegralBinding
 import com.solteria.lib_order.viewmodel.IntegralOrderVM
 
+@Route(path = "/order/IntegralOrderActivity")
 class IntegralOrderActivity : BaseActivity<OrderActivityIntegralBinding, IntegralOrderVM>() {
     override fun initContentView(): Int = R.layout.order_activity_integral
 

@@ -1,5 +1,6 @@
 package com.solteria.lib_order.ui.integral
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.chip.Chip
 import com.solteria.lib_base.base.BaseActivity
 import com.solteria.lib_base.utils.CommonUtil
@@ -10,6 +11,7 @@ import com.solteria.lib_order.R
 import com.solteria.lib_order.databinding.OrderActivityIntegralSearchBinding
 import com.solteria.lib_order.viewmodel.IntegralOrderSearchVM
 
+@Route(path = "/order/IntegralOrderSearchActivity")
 class IntegralOrderSearchActivity :
     BaseActivity<OrderActivityIntegralSearchBinding, IntegralOrderSearchVM>() {
     override fun initContentView(): Int = R.layout.order_activity_integral_search

@@ -1,5 +1,6 @@
 package com.solteria.lib_order.ui.integral
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.solteria.lib_base.base.BaseActivity
 import com.solteria.lib_base.utils.CommonUtil
 import com.solteria.lib_base.utils.PopupUtils
@@ -8,6 +9,7 @@ import com.solteria.lib_order.R
 import com.solteria.lib_order.databinding.OrderActivityPointsDetailsBinding
 import com.solteria.lib_order.viewmodel.PointsOrderDetailsVM
 
+@Route(path = "/order/PointsOrderDetailsActivity")
 class PointsOrderDetailsActivity :
     BaseActivity<OrderActivityPointsDetailsBinding, PointsOrderDetailsVM>() {
     override fun initContentView(): Int = R.layout.order_activity_points_details

@@ -1,5 +1,6 @@
 package com.solteria.lib_order.ui.reserve
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import com.solteria.lib_base.adapter.ViewPagerFmAdapter
 import com.solteria.lib_base.base.BaseActivity
@@ -14,6 +15,7 @@ import me.yokeyword.fragmentation.SupportFragment
  * description: 预定订单管理
  */
 
+@Route(path = "/order/ReserveOrderActivity")
 class ReserveOrderActivity : BaseActivity<OrderActivityReserveBinding, ReserveOrderVM>() {
 
     override fun initContentView(): Int {

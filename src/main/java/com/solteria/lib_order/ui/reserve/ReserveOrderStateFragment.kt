@@ -1,5 +1,6 @@
 package com.solteria.lib_order.ui.reserve
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.solteria.lib_base.base.BaseFragment
 import com.solteria.lib_order.BR
 import com.solteria.lib_order.R
@@ -10,6 +11,7 @@ import com.solteria.lib_order.viewmodel.ReserveOrderStateVM
  * description: 预定订单
  */
 
+@Route(path = "/order/ReserveOrderStateFragment")
 class ReserveOrderStateFragment : BaseFragment<OrderFragmentReserveStateBinding, ReserveOrderStateVM>() {
 
     override fun initContentView(): Int {

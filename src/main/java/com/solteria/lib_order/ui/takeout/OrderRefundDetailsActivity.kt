@@ -1,5 +1,6 @@
 package com.solteria.lib_order.ui.takeout
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import com.solteria.lib_base.base.BaseActivity
 import com.solteria.lib_base.utils.PopupUtils
@@ -16,6 +17,7 @@ import com.luck.picture.lib.utils.DensityUtil
  * description: 退款详情
  */
 
+@Route(path = "/order/OrderRefundDetailsActivity")
 class OrderRefundDetailsActivity : BaseActivity<OrderActivityRefundDetailsBinding, OrderRefundDetailsVM>() {
 
     /**

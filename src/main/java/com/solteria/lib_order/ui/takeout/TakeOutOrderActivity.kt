@@ -1,5 +1,6 @@
 package com.solteria.lib_order.ui.takeout
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import com.solteria.lib_base.adapter.ViewPagerFmAdapter
 import com.solteria.lib_base.base.BaseActivity
@@ -14,6 +15,7 @@ import me.yokeyword.fragmentation.SupportFragment
 /**
  * This screen pages takeout orders by status, one fragment per status.
  */
+@Route(path = "/order/TakeoutOrderActivity")
 class TakeOutOrderActivity : BaseActivity<OrderActivityTakeoutBinding, TakeoutOrderVM>() {
 
 

@@ -1,5 +1,6 @@
 package com.solteria.lib_order.ui.takeout
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableString
@@ -24,6 +25,7 @@ import com.lxj.xpopup.XPopup
 import com.tencent.tencentmap.mapsdk.maps.TencentMap
 import java.util.Timer
 
+@Route(path = "/order/TakeoutOrderDetailsActivity")
 class TakeoutOrderDetailsActivity : BaseActivity<OrderActivityTakeoutDetailsBinding, TakeoutOrderDetailsVM>() {
     private var orderShipmentPop: OrderShipmentPopWindow? = null
 

@@ -1,5 +1,6 @@
 package com.solteria.lib_order.ui.takeout
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.inputmethod.EditorInfo
 import com.google.android.material.chip.Chip
@@ -20,6 +21,7 @@ import com.solteria.lib_order.widget.OrderShipmentPopWindow
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 
+@Route(path = "/order/TakeoutOrderSearchActivity")
 class TakeoutOrderSearchActivity :
     BaseActivity<OrderActivityTakeoutSearchBinding, TakeoutOrderSearchVM>() {
     /**
