@@ -44,6 +44,7 @@ import com.solteria.lib_order.databinding.OrderItemTakeoutCommodityDetailsBindin
 import com.solteria.lib_order.databinding.OrderItemTrackingBindingImpl;
 import com.solteria.lib_order.databinding.OrderPopRefundAddressBindingImpl;
 import com.solteria.lib_order.databinding.OrderPopShipmentBindingImpl;
+import com.solteria.lib_order.databinding.OrderPopRefuseRefundReasonBindingImpl;
 import com.solteria.lib_order.databinding.OrderPopSingleStoreBindingImpl;
 
 import java.util.ArrayList;
@@ -133,12 +134,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ORDERPOPSINGLESTORE = 37;
 
+  private static final int LAYOUT_ORDERPOPREFUSEREFUNDREASON = 38;
+
   /**
-   * The capacity of 37 equals the number of layouts put below. This table maps resource ids to the
-   * dense local ids 1..37 that the switch in getDataBinder uses. Each layout needs one entry here,
+   * The capacity of 38 equals the number of layouts put below. This table maps resource ids to the
+   * dense local ids 1..38 that the switch in getDataBinder uses. Each layout needs one entry here,
    * one case in the switch, and one key in InnerLayoutIdLookup, or it will not bind.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(37);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(38);
 
   static {
     // Each resource id must appear once. A second put for the same key would replace the first
@@ -180,6 +183,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_pop_refund_address, LAYOUT_ORDERPOPREFUNDADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_pop_shipment, LAYOUT_ORDERPOPSHIPMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_pop_single_store, LAYOUT_ORDERPOPSINGLESTORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_pop_refuse_refund_reason, LAYOUT_ORDERPOPREFUSEREFUNDREASON);
   }
 
   @Override
@@ -430,6 +434,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for order_pop_single_store is invalid. Received: " + tag);
         }
+        case  LAYOUT_ORDERPOPREFUSEREFUNDREASON: {
+          if("layout/order_pop_refuse_refund_reason_0".equals(tag)) {
+            return new OrderPopRefuseRefundReasonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for order_pop_refuse_refund_reason is invalid. Received: " + tag);
+        }
       }
     }
     // Null here means "not handled by this mapper", not an error.
@@ -520,12 +530,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Maps each root tag string to its layout resource id. The 37 entries must cover the same
+   * Maps each root tag string to its layout resource id. The 38 entries must cover the same
    * layouts as INTERNAL_LAYOUT_ID_LOOKUP, or getLayoutId and getDataBinder will disagree about
    * which layouts this module owns.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(37);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(38);
 
     static {
       // Every tag ends in "_0" and must equal the string compared in the matching switch case of
@@ -567,6 +577,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/order_pop_refund_address_0", R.layout.order_pop_refund_address);
       sKeys.put("layout/order_pop_shipment_0", R.layout.order_pop_shipment);
       sKeys.put("layout/order_pop_single_store_0", R.layout.order_pop_single_store);
+      sKeys.put("layout/order_pop_refuse_refund_reason_0", R.layout.order_pop_refuse_refund_reason);
     }
   }
 }
