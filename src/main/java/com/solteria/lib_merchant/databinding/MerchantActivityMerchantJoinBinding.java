@@ -1,0 +1,58 @@
+package com.solteria.lib_merchant.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.solteria.lib_merchant.R;
+
+/**
+ * Data-binding base for the merchant_activity_merchant_join layout.
+ */
+public abstract class MerchantActivityMerchantJoinBinding extends ViewDataBinding {
+    @Bindable
+    protected com.solteria.lib_merchant.viewmodel.MerchantJoinViewModel mViewModel;
+
+    protected MerchantActivityMerchantJoinBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setViewModel(@Nullable com.solteria.lib_merchant.viewmodel.MerchantJoinViewModel viewModel);
+
+    @Nullable
+    public com.solteria.lib_merchant.viewmodel.MerchantJoinViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static MerchantActivityMerchantJoinBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static MerchantActivityMerchantJoinBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<MerchantActivityMerchantJoinBinding>inflateInternal(inflater, R.layout.merchant_activity_merchant_join, root, attachToRoot, component);
+    }
+    @NonNull
+    public static MerchantActivityMerchantJoinBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static MerchantActivityMerchantJoinBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<MerchantActivityMerchantJoinBinding>inflateInternal(inflater, R.layout.merchant_activity_merchant_join, null, false, component);
+    }
+    public static MerchantActivityMerchantJoinBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static MerchantActivityMerchantJoinBinding bind(@NonNull View view, @Nullable Object component) {
+        return (MerchantActivityMerchantJoinBinding)bind(component, view, R.layout.merchant_activity_merchant_join);
+    }
+}
