@@ -11,10 +11,12 @@ import com.solteria.lib_merchant.R
 import com.solteria.lib_merchant.databinding.MerchantActivityAddressCreateBinding
 import com.solteria.lib_merchant.viewmodel.AddressCreateVM
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Description 创建收获地址页面
  */
+@Route(path = "/merchant/AddressCreateActivity")
 class AddressCreateActivity : BaseActivity<MerchantActivityAddressCreateBinding, AddressCreateVM>() {
     override fun initContentView(): Int {
         return R.layout.merchant_activity_address_create

@@ -5,10 +5,12 @@ import com.solteria.lib_merchant.BR
 import com.solteria.lib_merchant.R
 import com.solteria.lib_merchant.databinding.MerchantActivityAddressSelectBinding
 import com.solteria.lib_merchant.viewmodel.AddressSelectVM
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Description 选择收货地址
  */
+@Route(path = "/merchant/AddressSelectActivity")
 class AddressSelectActivity : BaseActivity<MerchantActivityAddressSelectBinding, AddressSelectVM>() {
 
     /**

@@ -5,10 +5,12 @@ import com.solteria.lib_merchant.BR
 import com.solteria.lib_merchant.R
 import com.solteria.lib_merchant.databinding.MerchantActivityAuditStoreBinding
 import com.solteria.lib_merchant.viewmodel.AuditStoreVM
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Description 店铺审核页面
  */
+@Route(path = "/merchant/AuditStoreActivity")
 class AuditStoreActivity : BaseActivity<MerchantActivityAuditStoreBinding, AuditStoreVM>() {
 
 

@@ -7,7 +7,9 @@ import com.cretin.tools.cityselect.model.CityModel
 import com.cretin.tools.cityselect.view.CitySelectView
 import com.solteria.lib_merchant.R
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/merchant/CitySelectActivity")
 class CitySelectActivity : AppCompatActivity(){
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -20,10 +20,12 @@ import com.solteria.lib_merchant.viewmodel.CreateStoreInfoViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.luck.picture.lib.utils.DensityUtil
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * 门店信息
  */
+@Route(path = "/merchant/CreateStoreInfoActivity")
 class CreateStoreInfoActivity : BaseActivity<MerchantActivityCreateStoreInfoBinding, CreateStoreInfoViewModel>(),OnAddressPickedListener {
 
     var logoAdapter : AutoSquareImageAdapter? = null

@@ -7,7 +7,9 @@ import com.solteria.lib_merchant.R
 import com.solteria.lib_merchant.data.DataManager
 import com.solteria.lib_merchant.databinding.MerchantActivityDeliveryConfigBinding
 import com.solteria.lib_merchant.viewmodel.DeliveryConfigViewModel
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/merchant/DeliveryConfigActivity")
 class DeliveryConfigActivity : BaseActivity<MerchantActivityDeliveryConfigBinding, DeliveryConfigViewModel>()  {
     override fun initContentView(): Int = R.layout.merchant_activity_delivery_config
 

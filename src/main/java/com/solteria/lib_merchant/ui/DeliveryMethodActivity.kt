@@ -11,7 +11,9 @@ import com.solteria.lib_merchant.viewmodel.DeliveryMethodViewModel
 import com.solteria.lib_merchant.widght.DeliveryMethodPopup
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupPosition
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/merchant/DeliveryMethodActivity")
 class DeliveryMethodActivity : BaseActivity<MerchantActivityDeliveryMethodBinding, DeliveryMethodViewModel>()  {
 
     override fun initContentView(): Int = R.layout.merchant_activity_delivery_method

@@ -7,7 +7,9 @@ import com.solteria.lib_merchant.R
 import com.solteria.lib_merchant.bean.EditInfoData
 import com.solteria.lib_merchant.databinding.MerchantActivityEditInfoBinding
 import com.solteria.lib_merchant.viewmodel.EditInfoViewModel
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/merchant/EditInfoActivity")
 class EditInfoActivity : BaseActivity<MerchantActivityEditInfoBinding, EditInfoViewModel>() {
 
     override fun initContentView(): Int {

@@ -15,7 +15,9 @@ import com.solteria.lib_merchant.R
 import com.solteria.lib_merchant.databinding.ActivityEditMerchantBinding
 import com.solteria.lib_merchant.viewmodel.EditMerchantVM
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/merchant/EditMerchantActivity")
 class EditMerchantActivity : BaseActivity<ActivityEditMerchantBinding, EditMerchantVM>() {
 
     /**

@@ -14,7 +14,9 @@ import com.solteria.lib_merchant.adapter.FreightConfigAdapter
 import com.solteria.lib_merchant.databinding.MerchantActivityFreightConfigBinding
 import com.solteria.lib_merchant.viewmodel.FreightConfigViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/merchant/FreightConfigActivity")
 class FreightConfigActivity : BaseActivity<MerchantActivityFreightConfigBinding, FreightConfigViewModel>(){
 
     var freightConfigAdapter: FreightConfigAdapter? = null

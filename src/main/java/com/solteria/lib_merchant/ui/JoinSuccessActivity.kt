@@ -7,7 +7,9 @@ import com.solteria.lib_merchant.BR
 import com.solteria.lib_merchant.R
 import com.solteria.lib_merchant.databinding.MerchantActivityJoinSuccessBinding
 import com.solteria.lib_merchant.viewmodel.JoinSuccessViewModel
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/merchant/JoinSuccessActivity")
 class JoinSuccessActivity : BaseActivity<MerchantActivityJoinSuccessBinding, JoinSuccessViewModel>()  {
 
     override fun initContentView(): Int = R.layout.merchant_activity_join_success

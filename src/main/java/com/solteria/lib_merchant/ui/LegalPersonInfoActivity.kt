@@ -11,10 +11,12 @@ import com.solteria.lib_merchant.R
 import com.solteria.lib_merchant.data.DataManager
 import com.solteria.lib_merchant.databinding.MerchantActivityLegalPersonInfoBinding
 import com.solteria.lib_merchant.viewmodel.LegalPersonInfoViewModel
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * 法人信息页
  */
+@Route(path = "/merchant/LegalPersonInfoViewModel")
 class LegalPersonInfoActivity : BaseActivity<MerchantActivityLegalPersonInfoBinding, LegalPersonInfoViewModel>() {
     override fun initContentView(): Int = R.layout.merchant_activity_legal_person_info
     override fun initVariableId(): Int = BR.viewModel

@@ -13,10 +13,12 @@ import com.solteria.lib_merchant.fragment.PlatformDeliveryFragment
 import com.solteria.lib_merchant.fragment.SelfPickupDeliveryFragment
 import com.solteria.lib_merchant.fragment.StoreDeliveryFragment
 import com.solteria.lib_merchant.viewmodel.LogisticsTemplateViewModel
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * 物流模板
  */
+@Route(path = "/merchant/LogisticsTemplateActivity")
 class LogisticsTemplateActivity : BaseActivity<MerchantActivityLogisticsTemplateBinding, LogisticsTemplateViewModel>() {
     override fun initContentView(): Int = R.layout.merchant_activity_logistics_template
     override fun initVariableId(): Int = BR.viewModel

@@ -29,11 +29,13 @@ import com.tencent.tencentmap.mapsdk.maps.TencentMap
 import com.tencent.tencentmap.mapsdk.maps.TencentMapOptions
 import com.tencent.tencentmap.mapsdk.maps.model.CameraPosition
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Map screen for picking an address: it centres on a single location fix, then lists nearby places
  * whenever the camera stops, or lists keyword matches within the selected city.
  */
+@Route(path = "/merchant/MapSelectActivity")
 class MapSelectActivity : BaseActivity<MerchantActivityMapSelectBinding, MapSelectViewModel>(),
     TencentLocationListener {
 

@@ -8,7 +8,9 @@ import com.solteria.lib_merchant.BR
 import com.solteria.lib_merchant.R
 import com.solteria.lib_merchant.databinding.ActivityMerchantDataBinding
 import com.solteria.lib_merchant.viewmodel.MerchantDataVM
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/merchant/MerchantDataActivity")
 class MerchantDataActivity : BaseActivity<ActivityMerchantDataBinding, MerchantDataVM>() {
 
     override fun initContentView(): Int {

@@ -6,7 +6,9 @@ import com.solteria.lib_merchant.R
 import com.solteria.lib_merchant.bean.EditInfoData
 import com.solteria.lib_merchant.databinding.MerchantActivityMerchantIntroduceBinding
 import com.solteria.lib_merchant.viewmodel.MerchantIntroduceViewModel
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/merchant/MerchantIntroduceActivity")
 class MerchantIntroduceActivity :
     BaseActivity<MerchantActivityMerchantIntroduceBinding, MerchantIntroduceViewModel>() {
 

@@ -16,11 +16,13 @@ import com.solteria.lib_merchant.widght.SelectClassifcationPopup
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupPosition
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Screen for entering merchant details; it also acts as the address picker's callback, so a picked
  * region is written straight back into the view model.
  */
+@Route(path = "/merchant/MerchantJoinActivity")
 class MerchantJoinActivity : BaseActivity<MerchantActivityMerchantJoinBinding, MerchantJoinViewModel>(), OnAddressPickedListener {
     override fun initContentView(): Int = R.layout.merchant_activity_merchant_join
 

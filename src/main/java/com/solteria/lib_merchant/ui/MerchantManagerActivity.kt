@@ -14,10 +14,12 @@ import com.solteria.lib_merchant.data.DataManager
 import com.solteria.lib_merchant.databinding.MerchantActivityMerchantManagerBinding
 import com.solteria.lib_merchant.viewmodel.MerchantManagerViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * @desc  商户管理
  */
+@Route(path = "/merchant/MerchantManagerActivity")
 class MerchantManagerActivity : BaseActivity<MerchantActivityMerchantManagerBinding, MerchantManagerViewModel>() {
     override fun useBaseLayout(): Boolean = false
     override fun initContentView(): Int = R.layout.merchant_activity_merchant_manager

@@ -7,10 +7,12 @@ import com.solteria.lib_merchant.BR
 import com.solteria.lib_merchant.R
 import com.solteria.lib_merchant.databinding.MerchantActivityMerchantServicesBinding
 import com.solteria.lib_merchant.viewmodel.MerchantServicesViewModel
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * @描述 商户服务
  */
+@Route(path = "/merchant/MerchantServicesActivity")
 class MerchantServicesActivity :
     BaseActivity<MerchantActivityMerchantServicesBinding, MerchantServicesViewModel>() {
     override fun initContentView(): Int = R.layout.merchant_activity_merchant_services

@@ -14,10 +14,12 @@ import com.solteria.lib_merchant.viewmodel.NewExpressTemplateViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupPosition
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * 新建运费模板
  */
+@Route(path = "/merchant/NewExpressTemplateActivity")
 class NewExpressTemplateActivity : BaseActivity<MerchantActivityNewExpressTemplateBinding, NewExpressTemplateViewModel>() {
     override fun initContentView(): Int = R.layout.merchant_activity_new_express_template
 

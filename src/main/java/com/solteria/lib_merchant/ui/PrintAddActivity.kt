@@ -11,7 +11,9 @@ import com.solteria.lib_merchant.R
 import com.solteria.lib_merchant.databinding.MerchantActivityPrintAddBinding
 import com.solteria.lib_merchant.viewmodel.PrintAddViewModel
 import com.lxj.xpopup.XPopup
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/merchant/PrintAddActivity")
 class PrintAddActivity : BaseActivity<MerchantActivityPrintAddBinding, PrintAddViewModel>() {
 
     override fun initContentView() = R.layout.merchant_activity_print_add

@@ -5,7 +5,9 @@ import com.solteria.lib_merchant.BR
 import com.solteria.lib_merchant.R
 import com.solteria.lib_merchant.databinding.MerchantActivityPrintManagerBinding
 import com.solteria.lib_merchant.viewmodel.PrintManagerViewModel
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/merchant/PrintManagerActivity")
 class PrintManagerActivity: BaseActivity<MerchantActivityPrintManagerBinding, PrintManagerViewModel>() {
 
     override fun initContentView(): Int {

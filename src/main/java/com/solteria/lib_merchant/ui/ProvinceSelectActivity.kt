@@ -10,7 +10,9 @@ import com.solteria.lib_merchant.R
 import com.solteria.lib_merchant.adapter.ProviceSelectAdapter
 import com.solteria.lib_merchant.databinding.MerchantActivityProvinceSelectBinding
 import com.solteria.lib_merchant.viewmodel.ProvinceSelectViewModel
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/merchant/ProvinceSelectActivity")
 class ProvinceSelectActivity : BaseActivity<MerchantActivityProvinceSelectBinding, ProvinceSelectViewModel>() {
 
     override fun initContentView(): Int {

@@ -13,10 +13,12 @@ import com.solteria.lib_merchant.adapter.AutoImageAdapter
 import com.solteria.lib_merchant.data.DataManager
 import com.solteria.lib_merchant.databinding.MerchantActivityQualificationsInfoBinding
 import com.solteria.lib_merchant.viewmodel.QualificationsInfoViewModel
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * 资质信息
  */
+@Route(path = "/merchant/QualificationsInfoActivity")
 class QualificationsInfoActivity : BaseActivity<MerchantActivityQualificationsInfoBinding, QualificationsInfoViewModel>() {
     var autoImageAdapter: AutoImageAdapter? = null
 

@@ -19,10 +19,12 @@ import com.solteria.lib_merchant.viewmodel.SelectClassificationViewModel
 import com.solteria.lib_merchant.widght.CheckClassificationPopup
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupPosition
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * 选择经营分类
  */
+@Route(path = "/merchant/SelectClassificationActivity")
 class SelectClassificationActivity : BaseActivity<MerchantActivitySelectClassificationBinding, SelectClassificationViewModel>() {
 
     var firstClassificationAdapter: FirstClassificationAdapter? = null

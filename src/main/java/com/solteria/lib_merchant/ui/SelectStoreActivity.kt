@@ -6,10 +6,12 @@ import com.solteria.lib_merchant.BR
 import com.solteria.lib_merchant.R
 import com.solteria.lib_merchant.databinding.MerchantActivitySelectStoreBinding
 import com.solteria.lib_merchant.viewmodel.SelectStoreViewModel
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * 选择门店
  */
+@Route(path = "/merchant/SelectStoreActivity")
 class SelectStoreActivity : BaseActivity<MerchantActivitySelectStoreBinding, SelectStoreViewModel>() {
 
     override fun initContentView() = R.layout.merchant_activity_select_store

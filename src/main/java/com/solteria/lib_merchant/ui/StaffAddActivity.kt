@@ -10,7 +10,9 @@ import com.solteria.lib_merchant.viewmodel.StaffAddViewModel
 import com.solteria.lib_merchant.widght.StaffPermissionPopup
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupPosition
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/merchant/StaffAddActivity")
 class StaffAddActivity : BaseActivity<MerchantActivityStaffaddBinding, StaffAddViewModel>() {
 
     override fun initContentView(): Int = R.layout.merchant_activity_staffadd

@@ -6,7 +6,9 @@ import com.solteria.lib_merchant.R
 import com.solteria.lib_merchant.databinding.MerchantActivityStaffManagerBinding
 import com.solteria.lib_merchant.viewmodel.StaffManagerViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/merchant/StaffManagerActivity")
 class StaffManagerActivity : BaseActivity<MerchantActivityStaffManagerBinding, StaffManagerViewModel>() {
 
     override fun initContentView(): Int = R.layout.merchant_activity_staff_manager

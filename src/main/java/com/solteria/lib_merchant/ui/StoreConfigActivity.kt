@@ -10,7 +10,9 @@ import com.solteria.lib_merchant.databinding.MerchantActivityStoreConfigBinding
 import com.solteria.lib_merchant.fragment.config.GroupConfigFragment
 import com.solteria.lib_merchant.fragment.config.TakeoutConfigFragment
 import com.solteria.lib_merchant.viewmodel.StoreConfigViewModel
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/merchant/StoreConfigActivity")
 class StoreConfigActivity : BaseActivity<MerchantActivityStoreConfigBinding, StoreConfigViewModel>() {
 
     override fun initContentView(): Int = R.layout.merchant_activity_store_config

@@ -9,7 +9,9 @@ import com.solteria.lib_merchant.databinding.MerchantActivityStoreDeliveryEditBi
 import com.solteria.lib_merchant.viewmodel.StoreDeliveryEditViewModel
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupPosition
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/merchant/StoreDeliveryEditActivity")
 class StoreDeliveryEditActivity : BaseActivity<MerchantActivityStoreDeliveryEditBinding, StoreDeliveryEditViewModel>() {
 
     override fun initContentView(): Int = R.layout.merchant_activity_store_delivery_edit

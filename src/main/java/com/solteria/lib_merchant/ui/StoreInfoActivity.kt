@@ -10,7 +10,9 @@ import com.solteria.lib_merchant.data.DataManager
 import com.solteria.lib_merchant.databinding.MerchantActivityStoreInfoBinding
 import com.solteria.lib_merchant.viewmodel.StoreInfoViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/merchant/StoreInfoActivity")
 class StoreInfoActivity : BaseActivity<MerchantActivityStoreInfoBinding, StoreInfoViewModel>() {
 
     override fun initContentView(): Int = R.layout.merchant_activity_store_info

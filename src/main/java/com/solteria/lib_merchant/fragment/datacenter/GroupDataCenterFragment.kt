@@ -6,7 +6,9 @@ import com.solteria.lib_merchant.BR
 import com.solteria.lib_merchant.R
 import com.solteria.lib_merchant.databinding.MerchantFragmentGroupDataBinding
 import com.solteria.lib_merchant.viewmodel.GroupDataCenterVM
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/merchant/GroupDataCenterFragment")
 class GroupDataCenterFragment : BaseFragment<MerchantFragmentGroupDataBinding,GroupDataCenterVM>(){
     override fun initContentView(): Int {
         return R.layout.merchant_fragment_group_data

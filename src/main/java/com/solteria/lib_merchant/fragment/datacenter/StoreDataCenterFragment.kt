@@ -6,10 +6,12 @@ import com.solteria.lib_merchant.BR
 import com.solteria.lib_merchant.R
 import com.solteria.lib_merchant.databinding.MerchantFragmentStoreDataBinding
 import com.solteria.lib_merchant.viewmodel.StoreDataCenterVM
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * A per-store statistics page: the range and store pickers both open from view model events.
  */
+@Route(path = "/merchant/StoreDataCenterFragment")
 class StoreDataCenterFragment: BaseFragment<MerchantFragmentStoreDataBinding,StoreDataCenterVM>(){
     override fun initContentView(): Int {
         return R.layout.merchant_fragment_store_data

@@ -13,7 +13,9 @@ import com.solteria.lib_merchant.BR
 import com.solteria.lib_merchant.R
 import com.solteria.lib_merchant.databinding.MerchantFragmentTransactionBinding
 import com.solteria.lib_merchant.viewmodel.TransactionVM
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/merchant/TransactionFragment")
 class TransactionFragment : BaseFragment<MerchantFragmentTransactionBinding,TransactionVM>(){
     override fun initContentView(): Int {
         return R.layout.merchant_fragment_transaction
