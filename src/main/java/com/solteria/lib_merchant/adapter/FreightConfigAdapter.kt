@@ -48,7 +48,7 @@ class FreightConfigAdapter(list: MutableList<MerFreightArea>, val activity: Frei
         }
         activity.viewModel.startActivity("/merchant/ProvinceSelectActivity", Bundle().apply {
             putInt("position",getItemPosition(item))
-            putSerializable("province_info_bean", ProviceInfoBean(0,toDotList(item.areaName).toMutableList(), toDotList(item.areaCode).toMutableList()))
+            putSerializable("province_info_bean", ProviceInfoBean(0,item.areaName.toDotList(), item.areaCode.toDotList()))
             putString("delete_province_info_bean", codenames)
         })
     })
@@ -79,7 +79,7 @@ class FreightConfigAdapter(list: MutableList<MerFreightArea>, val activity: Frei
     })
     //是否包邮
     val onIsFreeShippingChangeCommand = BindingCommand<SwichBean>({ it ->
-        data[it.position].postage = if (it.status) 1 else 2
+        data[it.position].isPostage = if (it.status) 1 else 2
         notifyDataSetChanged()
     })
     //满
@@ -101,7 +101,7 @@ class FreightConfigAdapter(list: MutableList<MerFreightArea>, val activity: Frei
         XPopup.Builder(activity).popupPosition(PopupPosition.Bottom).enableDrag(false).autoFocusEditText(false).hasStatusBar(true)
             .asCustom(
                 SingleChoicePopup(activity, "包邮条件", mutableListOf("满足件数", "满足金额"), data[position].freeShippingMode) { position1, _ ->
-                    data[position].freeShippingMode = position1
+                    data[position].freeShippingMode = position1!!
                     // freeShippingMode is the picked index: 0 for item count, 1 for amount.
                     notifyDataSetChanged()
                 }).show()

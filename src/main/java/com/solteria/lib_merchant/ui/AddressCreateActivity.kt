@@ -36,7 +36,7 @@ class AddressCreateActivity : BaseActivity<MerchantActivityAddressCreateBinding,
             // "from_in" is forwarded only when present, so the view model keeps its own default
             // otherwise.
             intent.extras?.getString("from_in")?.run {
-                viewModel.setFromIn(this)
+                viewModel.fromIn = this
             }
             viewModel.setIntentData(editMode!!,"")
         }

@@ -167,7 +167,7 @@ class CreateStoreInfoActivity : BaseActivity<MerchantActivityCreateStoreInfoBind
     private fun initImageRecyclerView() {
         environmentAdapter = AutoSquareImageAdapter(
             viewModel.urlList,
-            small = {
+            onClickListener = {
                 viewModel.uc.showOtherImagePickerEvent.call()
             },
             delete = { position ->
@@ -177,7 +177,7 @@ class CreateStoreInfoActivity : BaseActivity<MerchantActivityCreateStoreInfoBind
 
         frontAdapter = AutoSquareImageAdapter(
             viewModel.frontList,
-            small = {
+            onClickListener = {
                 viewModel.uc.showFrontImagePickerEvent.call()
             },
             delete = { position ->
@@ -188,7 +188,7 @@ class CreateStoreInfoActivity : BaseActivity<MerchantActivityCreateStoreInfoBind
 
         logoAdapter = AutoSquareImageAdapter(
             viewModel.logoList,
-            small = {
+            onClickListener = {
                 viewModel.uc.showLogoImagePickerEvent.call()
             },
             delete = { position ->

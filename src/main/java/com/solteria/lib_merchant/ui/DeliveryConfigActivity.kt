@@ -19,7 +19,7 @@ class DeliveryConfigActivity : BaseActivity<MerchantActivityDeliveryConfigBindin
         viewModel.tvTitle.set("外卖配置")
         // The cast is nullable, so a missing cached store info skips the prefill and leaves the
         // view model defaults in place.
-        val  storeInfo = DataManager.getStoreInfo().get() as StoreInfoResponse?
+        val  storeInfo = DataManager.storeInfo.get() as StoreInfoResponse?
         if(storeInfo != null){
             viewModel.diningTime.set(storeInfo.diningTime)
             // The server encodes automatic ordering as an int; only 1 turns the switch on, any

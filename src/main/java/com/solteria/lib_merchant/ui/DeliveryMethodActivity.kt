@@ -30,11 +30,11 @@ class DeliveryMethodActivity : BaseActivity<MerchantActivityDeliveryMethodBindin
                 it1 as StoreInfoResponse
                 // The numeric type is passed as its string form, so the view model must parse or
                 // compare it as text.
-                viewModel.setDeliveryMethod(it1.type.toString())
+                viewModel.deliveryMethod = it1.type.toString()
                 viewModel.setUpDeliveryText()
                 // Delivery method and text are set first, then edit mode, then the message, so
                 // later steps can read the earlier state.
-                viewModel.setEditMode(2)
+                viewModel.editMode = 2
                 viewModel.setDeliveryMessage()
             }
         }
@@ -52,10 +52,10 @@ class DeliveryMethodActivity : BaseActivity<MerchantActivityDeliveryMethodBindin
                 .asCustom(
                     DeliveryMethodPopup(
                         this,
-                        viewModel.getPlatformDelivery(),
-                        viewModel.getStoreDelivery(),
-                        viewModel.getSelfpickupDelivery(),
-                        viewModel.getExpressDelivery()
+                        viewModel.platformDelivery,
+                        viewModel.storeDelivery,
+                        viewModel.selfpickupDelivery,
+                        viewModel.expressDelivery
                     )
                 )
                 .show()

@@ -28,11 +28,11 @@ class EditInfoActivity : BaseActivity<MerchantActivityEditInfoBinding, EditInfoV
             it.getSerializable("store_info")?.let {it1 ->
                 it1 as EditInfoData
                 viewModel.content.set(it1.content)
-                viewModel.setType(it1.type)
+                viewModel.type = it1.type
 
                 // Only the three known type keys get a title; any other type leaves the title
                 // empty.
-                viewModel.tvTitle.set( when(viewModel.getType()){
+                viewModel.tvTitle.set( when(viewModel.type){
                     "store_username" ->  "设置联系人"
                     "store_userphone"-> "设置联系电话"
                     "store_servicephone"-> "设置客服电话"

@@ -83,7 +83,7 @@ class EditMerchantActivity : BaseActivity<ActivityEditMerchantBinding, EditMerch
 
     private fun setCategory(categoryName: String, categoryId: String) {
         viewModel.mainBusiness.set(categoryName)
-        viewModel.setCategoryId(categoryId)
+        viewModel.categoryId = categoryId
     }
 
 

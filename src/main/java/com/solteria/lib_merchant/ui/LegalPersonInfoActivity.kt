@@ -29,7 +29,7 @@ class LegalPersonInfoActivity : BaseActivity<MerchantActivityLegalPersonInfoBind
             if (it.getSerializable("store_info") != null) {
                 viewModel.editMode = 2
                 viewModel.submitText.set(ResUtil.getString(R.string.dk_confirm))
-                val storeInfo = DataManager.getStoreInfo().get()
+                val storeInfo = DataManager.storeInfo.get()
                 storeInfo?.run {
                     //身份证照片回显
                     if (idCardImgList.size >= 1) {
@@ -51,7 +51,7 @@ class LegalPersonInfoActivity : BaseActivity<MerchantActivityLegalPersonInfoBind
         // This draft read runs after the store-info block, so when both exist the draft values
         // overwrite the store values.
         try {
-            val addMerchantBean: AddMerchantBean? = DataManager.getAddMerchantBean()
+            val addMerchantBean: AddMerchantBean? = DataManager.addMerchantBean
             addMerchantBean?.run {
                 //身份证照片回显
                 viewModel.aheadImage.set(addMerchantBean.idCardImgList[0])

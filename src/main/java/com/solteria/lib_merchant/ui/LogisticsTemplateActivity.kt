@@ -31,7 +31,7 @@ class LogisticsTemplateActivity : BaseActivity<MerchantActivityLogisticsTemplate
 
     private fun initViewPager() {
         // The cast throws if no store info was saved before this page opens.
-        val storeInfo = DataManager.getStoreInfo().get() as StoreInfoResponse
+        val storeInfo = DataManager.storeInfo.get() as StoreInfoResponse
         val type = storeInfo.type
         // Type is matched by substring, so one value can enable several tabs. Tabs are added in
         // the fixed order 1 to 4, whatever order the digits have in the string.

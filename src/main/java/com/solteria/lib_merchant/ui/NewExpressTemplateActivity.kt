@@ -59,10 +59,10 @@ class NewExpressTemplateActivity : BaseActivity<MerchantActivityNewExpressTempla
                 .asCustom(SingleChoicePopup(
                     this,
                     "包邮条件",
-                    mutableListOf("满足件数", "满足金额"),
+                    mutableListOf("满足金额", "满足件数"),
                     viewModel.freeShippingMode.get()
                 ) { position, _ ->
-                    viewModel.freeShippingMode.set(position)
+                    viewModel.freeShippingMode.set(position!!)
                     viewModel.freeShippingMode.get()
                 })
                 .show()

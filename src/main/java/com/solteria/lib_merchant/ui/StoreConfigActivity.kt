@@ -23,8 +23,8 @@ class StoreConfigActivity : BaseActivity<MerchantActivityStoreConfigBinding, Sto
         viewModel.tvTitle.set(getString(R.string.merchant_store_config))
 
         // Missing extras become "" so the contains checks in initViewPager never see null.
-        viewModel.storeId = isNullReplace(intent.extras?.getString("store_id"), "")
-        viewModel.storeType = isNullReplace(intent.extras?.getString("store_type"), "")
+        viewModel.storeId = intent.extras?.getString("store_id").isNullReplace("")
+        viewModel.storeType = intent.extras?.getString("store_type").isNullReplace("")
 
         initViewPager()
         // The shared config is cleared after the pages are built, so a value cached for an earlier

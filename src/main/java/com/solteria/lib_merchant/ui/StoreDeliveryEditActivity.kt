@@ -25,10 +25,13 @@ class StoreDeliveryEditActivity : BaseActivity<MerchantActivityStoreDeliveryEdit
         // the view model defaults.
         if (bundle?.getSerializable("store_delivery_time") != null) {
             val data = bundle.getSerializable("store_delivery_time") as DeliveryTimeBean
-            // Shown as "start-end", for example "08:00-20:00". viewModel.startTime and endTime are
-            // set only by the picker below, not here.
+            // Shown as "start-end", for example "08:00-20:00"; the row's times and position go back
+            // with the saved period, so it replaces the row it came from.
             viewModel.time.set(data.startTime + "-" + data.endTime)
-            viewModel.startPrice.set(data.stepPrice)
+            viewModel.startTime = data.startTime
+            viewModel.endTime = data.endTime
+            viewModel.position = data.position
+            viewModel.startPrice.set(data.startPrice)
             viewModel.startKm.set(data.startKm)
             viewModel.startKmPrice.set(data.startKmPrice)
             viewModel.step.set(data.step)

@@ -42,7 +42,7 @@ class TimeManagerActivity : BaseActivity<MerchantActivityTimeManagerBinding, Tim
         // The time type is optional, and when it is present it is expected to be an Int.
         val timeType = intent.extras?.get("time_type")
         if (timeType != null){
-            viewModel.setTimeType(timeType as Int)
+            viewModel.timeType = timeType as Int
         }
         // Receiving store info means an existing store is being edited, so edit mode 2 is set,
         // with the mode taken from its stored hours when there are any.
@@ -52,7 +52,7 @@ class TimeManagerActivity : BaseActivity<MerchantActivityTimeManagerBinding, Tim
             data.storeHours?.let {
                 viewModel.mode.set(it.type)
             }
-            viewModel.setEditMode(2)
+            viewModel.editMode = 2
         }
 
         // The time data is requested after the mode and edit mode are set, so the load can rely on

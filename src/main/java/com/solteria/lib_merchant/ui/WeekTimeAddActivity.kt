@@ -42,7 +42,7 @@ class WeekTimeAddActivity : BaseActivity<MerchantActivityWeekTimeAddBinding, Wee
             viewModel.dayList.addAll(data.date.timeList)
             // The stored position is what lets the saved result replace the original entry instead
             // of being added as a new one.
-            viewModel.setPosition(data.position)
+            viewModel.position = data.position
         }
 
         // These are the weekdays already taken by other weekly entries; they are shown as disabled
@@ -81,7 +81,7 @@ class WeekTimeAddActivity : BaseActivity<MerchantActivityWeekTimeAddBinding, Wee
                 .enableDrag(false)
                 .autoFocusEditText(false)
                 .hasStatusBar(false)
-                .asCustom(WeekSelectPopup(this, "请选择重复日期", weekList = viewModel.weekList, list = viewModel.weekSelectList, disabledSelect = viewModel.disabledSelectList, confirm = { selectList->
+                .asCustom(WeekSelectPopup(this, "请选择重复日期", list = viewModel.weekList, defaultSelectedList = viewModel.weekSelectList, prohibitSelectedList = viewModel.disabledSelectList, result = { selectList->
                     viewModel.weekSelectList.clear()
                     viewModel.weekSelectList.addAll(selectList)
                     viewModel.setWeekMessage()

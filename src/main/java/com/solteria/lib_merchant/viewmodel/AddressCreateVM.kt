@@ -63,7 +63,7 @@ class AddressCreateVM(
 
     fun deleteAddress() {
         val requestBody = IdBean(addressId)
-        getModel()
+        model
             .deleteGoodsAddress(requestBody)
             .compose(RxThreadHelper.rxSchedulerHelper(this))
             .doOnSubscribe { showLoading() }
@@ -101,7 +101,7 @@ class AddressCreateVM(
             phone = phone.get()!!,
             province_code = provinceCode
         )
-        getModel()
+        model
             .saveAddress(requestBody)
             .compose(RxThreadHelper.rxSchedulerHelper(this))
             .doOnSubscribe { showLoading() }
@@ -129,7 +129,7 @@ class AddressCreateVM(
     @SuppressLint("CheckResult")
     private fun getAddressData() {
         val requestBody = IdBean(addressId)
-        getModel()
+        model
             .queryAddress(requestBody)
             .compose(RxThreadHelper.rxSchedulerHelper(this))
             .doOnSubscribe { showLoading() }

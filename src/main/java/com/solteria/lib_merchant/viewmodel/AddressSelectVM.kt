@@ -57,7 +57,7 @@ class AddressSelectVM(
     private fun getAddressData() {
         // An empty keyword asks for the list without filtering.
         val requestBody = KeyWordBean("")
-        getModel()
+        model
             .goodsAddressList(requestBody)
             .compose(RxThreadHelper.rxSchedulerHelper(this))
             .doOnSubscribe { showLoading() }

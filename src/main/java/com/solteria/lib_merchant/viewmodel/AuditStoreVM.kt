@@ -57,13 +57,13 @@ class AuditStoreVM(
      */
     private fun getAuditStore() {
         // Always the first matching page in descending order with no keyword filter; only
-        // currentPage changes between calls.
+        // the page number changes between calls.
         val inReviewStore = InReviewStore(
             false,
-            keyword = "",
+            storeId = "",
             pageSize = pageSize,
-            currentPage = pageIndex,
-            isDesc = true
+            pageNo = pageIndex,
+            searchCount = true
         )
         model.queryInReviewStoreList(inReviewStore)
             .compose(RxThreadHelper.rxSchedulerHelper(this))

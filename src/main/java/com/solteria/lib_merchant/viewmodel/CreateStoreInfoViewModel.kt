@@ -191,7 +191,7 @@ class CreateStoreInfoViewModel(application: MyApplication, model: DataRepository
             return@BindingCommand
         }
 
-        if (removeNullOrEmpty(logoList).isEmpty()) {
+        if (logoList.removeNullOrEmpty().isEmpty()) {
             ToastHelper.showNormalToast("请选择门店logo")
             return@BindingCommand
         }
@@ -216,7 +216,7 @@ class CreateStoreInfoViewModel(application: MyApplication, model: DataRepository
         // The shared merchant bean is filled in both modes. Create mode carries it to the
         // qualifications screen; edit mode also copies the values onto the cached
         // StoreInfoResponse below.
-        DataManager.getAddMerchantBean()?.apply {
+        DataManager.addMerchantBean?.apply {
             storeName = this@CreateStoreInfoViewModel.storeName.get()!!
 
             storeAddress = this@CreateStoreInfoViewModel.storeAddress.get()!!
@@ -256,7 +256,7 @@ class CreateStoreInfoViewModel(application: MyApplication, model: DataRepository
             // changed in place, so that observers re-read the new values before this screen
             // closes.
             LiveEventBus.get("stroe_updata_store").post(true)
-            (DataManager.getStoreInfo().get() as StoreInfoResponse?)?.apply {
+            (DataManager.storeInfo.get() as StoreInfoResponse?)?.apply {
                 storeName = this@CreateStoreInfoViewModel.storeName.get()!!
 
                 storeAddress = this@CreateStoreInfoViewModel.storeAddress.get()!!
@@ -282,7 +282,7 @@ class CreateStoreInfoViewModel(application: MyApplication, model: DataRepository
                 houseNumber = this@CreateStoreInfoViewModel.houseNumber.get()!!
             }
             uc.onAdapterNotifyEvent.call()
-            DataManager.getStoreInfo().notifyChange()
+            DataManager.storeInfo.notifyChange()
             finish()
         }
     }
@@ -544,9 +544,9 @@ class CreateStoreInfoViewModel(application: MyApplication, model: DataRepository
     fun setEditData(bean: StoreInfoResponse) {
         // Edit mode starts here. The fetched bean becomes the shared store info that
         // nextClickCommand later updates in place.
-        DataManager.getStoreInfo().set(bean)
+        DataManager.storeInfo.set(bean)
         editMode = 2
-        (DataManager.getStoreInfo().get() as StoreInfoResponse?)?.let {
+        (DataManager.storeInfo.get() as StoreInfoResponse?)?.let {
             storeName.set(it.storeName)
             storeAddress.set(it.storeAddress)
             // The stored store type holds 1-based numbers. Subtracting 1 turns them into indexes

@@ -49,7 +49,7 @@ class DeliveryConfigViewModel(application: MyApplication,model: DataRepository) 
                         LiveEventBus.get<Any>("store_deliver_config").post(DeliveryConfigData(if (automaticOrder.get()) 1 else 0, diningTime.get()!!))
                         // The cached store info is patched in place so it matches the server; if
                         // nothing is cached this is skipped.
-                        DataManager.getStoreInfo().get()?.apply {
+                        DataManager.storeInfo.get()?.apply {
                             this.automaticOrder = if (this@DeliveryConfigViewModel.automaticOrder.get()) 1 else 0
                             this.diningTime = this@DeliveryConfigViewModel.diningTime.get()!!
                         }

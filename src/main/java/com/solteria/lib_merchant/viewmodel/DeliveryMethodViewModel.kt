@@ -113,10 +113,10 @@ class DeliveryMethodViewModel(application: MyApplication, model: DataRepository)
         // Reset first, otherwise codes from a previous call would be added twice. With platform
         // and self pickup checked the result is "1" and "3" joined by addDot.
         deliveryMethod = ""
-        if (platformDelivery.get()) deliveryMethod = addDot(deliveryMethod, "1")
-        if (storeDelivery.get()) deliveryMethod = addDot(deliveryMethod, "2")
-        if (selfpickupDelivery.get()) deliveryMethod = addDot(deliveryMethod, "3")
-        if (expressDelivery.get()) deliveryMethod = addDot(deliveryMethod, "4")
+        if (platformDelivery.get()) deliveryMethod = deliveryMethod.addDot("1")
+        if (storeDelivery.get()) deliveryMethod = deliveryMethod.addDot("2")
+        if (selfpickupDelivery.get()) deliveryMethod = deliveryMethod.addDot("3")
+        if (expressDelivery.get()) deliveryMethod = deliveryMethod.addDot("4")
         SpHelper.encode("store_transport_type", deliveryMethod)
 
         inspectAllowSubmit()
@@ -141,16 +141,16 @@ class DeliveryMethodViewModel(application: MyApplication, model: DataRepository)
         // stored codes.
         var deliveryMethod = ""
         if (platformDelivery.get()) {
-            deliveryMethod = addSymbol(deliveryMethod, "平台配送", "/")
+            deliveryMethod = deliveryMethod.addSymbol("平台配送", "/")
         }
         if (storeDelivery.get()) {
-            deliveryMethod = addSymbol(deliveryMethod, "商家配送", "/")
+            deliveryMethod = deliveryMethod.addSymbol("商家配送", "/")
         }
         if (selfpickupDelivery.get()) {
-            deliveryMethod = addSymbol(deliveryMethod, "到店自提", "/")
+            deliveryMethod = deliveryMethod.addSymbol("到店自提", "/")
         }
         if (expressDelivery.get()) {
-            deliveryMethod = addSymbol(deliveryMethod, "快递物流", "/")
+            deliveryMethod = deliveryMethod.addSymbol("快递物流", "/")
 
         }
 
@@ -171,8 +171,8 @@ class DeliveryMethodViewModel(application: MyApplication, model: DataRepository)
                 // Non-null assertion: in edit mode 1 the bean must exist, or this throws.
                 val addMerchantBean = DataManager.addMerchantBean!!
                 //移除空数据
-                addMerchantBean.storeEnvironmentImgList = removeNullOrEmpty(addMerchantBean.storeEnvironmentImgList)
-                addMerchantBean.otherLicenseImg = removeNullOrEmpty(addMerchantBean.otherLicenseImg)
+                addMerchantBean.storeEnvironmentImgList = addMerchantBean.storeEnvironmentImgList.removeNullOrEmpty()
+                addMerchantBean.otherLicenseImg = addMerchantBean.otherLicenseImg.removeNullOrEmpty()
 
                 model.addMerchant(addMerchantBean)
                     .compose(RxThreadHelper.rxSchedulerHelper(this))

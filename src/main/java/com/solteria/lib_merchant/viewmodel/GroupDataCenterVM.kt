@@ -43,7 +43,7 @@ class GroupDataCenterVM(application: MyApplication, model: DataRepository) : Bas
     val groupDataAdapter = TransactionDataAdapter(groupDataList)
     
     //商品销售统计相关
-    private var commodityStatisticsList: List<GroupRankingBean> = mutableListOf()
+    private var commodityStatisticsList: MutableList<GroupRankingBean> = mutableListOf()
     val commodityStatisticsAdapter = CommodityStatisticsAdapter(commodityStatisticsList)
     var customStart = ""
     var customEnd = ""
@@ -158,7 +158,7 @@ class GroupDataCenterVM(application: MyApplication, model: DataRepository) : Bas
             else -> "${commodityDate.get()}"
         }
         
-        model.groupRankingData(DataRequest(endDate = endTime, startDate = startTime, date = date)).compose(
+        model.groupRankingData(DataRequest(endTime = endTime, startTime = startTime, type = date)).compose(
                 RxThreadHelper.rxSchedulerHelper(this)
         ).doOnSubscribe {
         }.subscribe(object : ApiSubscriberHelper<BaseArrayBean<GroupRankingBean>>() {
@@ -212,7 +212,7 @@ class GroupDataCenterVM(application: MyApplication, model: DataRepository) : Bas
             else -> "${transactionDate.get()}"
         }
         
-        model.groupDataCenter(DataRequest(endDate = endTime, startDate = startTime, date = date)).compose(
+        model.groupDataCenter(DataRequest(endTime = endTime, startTime = startTime, type = date)).compose(
                 RxThreadHelper.rxSchedulerHelper(this)
         ).doOnSubscribe {
         }.subscribe(object : ApiSubscriberHelper<BaseBean<GroupDataBean>>() {

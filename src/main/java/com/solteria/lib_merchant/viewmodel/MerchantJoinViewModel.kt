@@ -136,15 +136,15 @@ class MerchantJoinViewModel(application: MyApplication, model: DataRepository) :
             model.updateMerchant(
                 UpdateMerchantBean(
                     merId = "",
-                    merName = merchantName.get()!!,
+                    businessName = merchantName.get()!!,
                     categoryId = categoryId,
-                    provinceCode = provCode,
+                    provCode = provCode,
                     cityCode = cityCode,
                     areaCode = areaCode,
-                    address = merchantAddress.get()!!,
+                    businessAddress = merchantAddress.get()!!,
                     contactName = merchantUsername.get()!!,
                     contactPhone = merchantPhone.get()!!,
-                    shopIntro = merchantIntroduce.get()!!
+                    introduction = merchantIntroduce.get()!!
                 )
             )
                 .compose(RxThreadHelper.rxSchedulerHelper(this))

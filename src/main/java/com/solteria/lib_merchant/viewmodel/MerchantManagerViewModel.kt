@@ -50,7 +50,7 @@ class MerchantManagerViewModel(application: MyApplication, model: DataRepository
 
     //获取门店信息
     fun getStoreInfoData(isShowLoadingDialog: Boolean = true) {
-        getModel()
+        model
             .getStoreInfo(StoreInfoBean(SpHelper.decodeString("store_id")))
             .compose(RxThreadHelper.rxSchedulerHelper(this))
             .doOnSubscribe {
@@ -80,7 +80,7 @@ class MerchantManagerViewModel(application: MyApplication, model: DataRepository
 
     //切换门店状态
     fun switchStoreStatus() {
-        getModel()
+        model
             .switchStoreStatus(
                 SwitchStoreStatusBean(
                     SpHelper.decodeString("store_id"),

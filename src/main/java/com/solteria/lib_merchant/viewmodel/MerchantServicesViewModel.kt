@@ -34,7 +34,7 @@ class MerchantServicesViewModel(application: MyApplication, model: DataRepositor
 
 
     fun getMerchantServicesInfo() {
-        getModel()
+        model
             .getMerchantServicesInfo()
             .compose(RxThreadHelper.rxSchedulerHelper(this))
             .doOnSubscribe {
@@ -85,7 +85,7 @@ class MerchantServicesViewModel(application: MyApplication, model: DataRepositor
                 list.add(it.title)
             }
         }
-        getModel()
+        model
             .updateBasic(UpStoreBaseInfoBean(storeId = storeId, groupServeList = list))
             .compose(RxThreadHelper.rxSchedulerHelper(this))
             .doOnSubscribe {

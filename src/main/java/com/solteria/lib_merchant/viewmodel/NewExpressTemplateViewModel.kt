@@ -59,7 +59,7 @@ class NewExpressTemplateViewModel(
             // that screen returns results by its own path, since this list is not read back here.
             bundle.putSerializable(
                 "freight_config", AreaFreightBean(
-                    areaList = areaList,
+                    areaFreightList = areaList,
                 )
             )
             startActivity("/merchant/FreightConfigActivity", bundle)
@@ -101,7 +101,7 @@ class NewExpressTemplateViewModel(
 
         bundle.putSerializable(
             "province_info_bean",
-            ProviceInfoBean(areaBeanList = areaBeanList, areaCodeBeanList = areaCodeBeanList)
+            ProviceInfoBean(nameList = areaBeanList, codeList = areaCodeBeanList)
         )
         startActivity("/merchant/ProvinceSelectActivity", bundle)
 
@@ -135,10 +135,10 @@ class NewExpressTemplateViewModel(
             model.savaExpressDeliveryData(
                 ExpressDeliveryBean(
                     storeId = merchantId,
-                    stadards = stadards,
-                    startingPrice = startingPrice,
-                    distributionSquence = distributionSquence!!,
-                    distributionSquenceCode = distributionSquenceCode!!,
+                    goodsCount = stadards,
+                    goodsAmount = startingPrice,
+                    areaName = distributionSquence!!,
+                    areaCode = distributionSquenceCode!!,
                     merFreightAreas = params,
                     name = templateName!!
                 )

@@ -116,7 +116,7 @@ class SelectClassificationViewModel : BaseViewModel<DataRepository> {
         // to the next page; any other mode writes them onto the existing store info, posts a
         // refresh event and closes.
         if (editMode == 1) {
-            DataManager.getAddMerchantBean()?.apply {
+            DataManager.addMerchantBean?.apply {
                 categoryFullIds = list
             }
             startActivity("/merchant/CreateStoreInfoActivity")
@@ -145,7 +145,7 @@ class SelectClassificationViewModel : BaseViewModel<DataRepository> {
     }
 
     fun getClassificationData() {
-        model.classificationData
+        model.getClassificationData()
                 .compose(RxThreadHelper.rxSchedulerHelper(this))
                 .doOnSubscribe {
                     showLoading()

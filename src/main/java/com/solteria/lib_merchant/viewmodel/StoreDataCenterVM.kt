@@ -143,7 +143,7 @@ class StoreDataCenterVM(
 
     fun statisticalStoreData(start: String = "", end: String = ""){
 
-        getModel().storeDataCenter(
+        model.storeDataCenter(
             StoreDataRequest(if(end.isBlank()) DateTimeUtil.getEndTime(statisticalDate.get()!!) else DateTimeUtil.getCustomEnd(end),
                             if(start.isBlank()) DateTimeUtil.getStartTime(statisticalDate.get()!!) else DateTimeUtil.getCustomStart(start),
                             if(statisticalDate.get() != CUSTOM) "" + statisticalDate.get() else null ,

@@ -23,10 +23,11 @@ class StoreDeliveryEditViewModel(application: MyApplication, model: DataReposito
     var stepPrice = ObservableField<String>("")
     /**
      * startTime and endTime are never set here and stay "" unless assigned from outside this
-     * class.
+     * class; position is the edited row's, -1 for a new period.
      */
     var startTime = ""
     var endTime = ""
+    var position = -1
     var uc = UiChangeEvent()
 
     val onStartPriceChangeCommand = BindingCommand<String>(object : BindingConsumer<String> {
@@ -61,20 +62,18 @@ class StoreDeliveryEditViewModel(application: MyApplication, model: DataReposito
     })
     val onSaveClickCommand = BindingCommand<Void>(object : BindingAction {
         override fun call() {
-            // The pricing fields map crosswise: startKm goes to range_end, startKmPrice to
-            // express_fee, startPrice to customer_lowest, step to customer_start and stepPrice to
-            // customer_add. Keep that pairing when renaming fields or reordering the bean
-            // arguments. The bean goes to LiveEventBus under "store_store_deliver", so a receiver
-            // must observe that key before this screen posts.
+            // The bean goes to LiveEventBus under "store_store_deliver", so a receiver must observe
+            // that key before this screen posts.
             LiveEventBus.get("store_store_deliver")
                     .post(DeliveryTimeBean(
-                            start_time = startTime,
-                            end_time = endTime,
-                            range_end = startKm.get()!!,
-                            express_fee = startKmPrice.get()!!,
-                            customer_lowest = startPrice.get()!!,
-                            customer_start = step.get()!!,
-                            customer_add = stepPrice.get()!!,
+                            position = position,
+                            startTime = startTime,
+                            endTime = endTime,
+                            startKm = startKm.get()!!,
+                            startKmPrice = startKmPrice.get()!!,
+                            startPrice = startPrice.get()!!,
+                            step = step.get()!!,
+                            stepPrice = stepPrice.get()!!,
                     ))
             // The screen closes right after posting and does no validation, so empty strings are
             // sent as they are.

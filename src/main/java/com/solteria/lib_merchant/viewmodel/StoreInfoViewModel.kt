@@ -168,7 +168,7 @@ class StoreInfoViewModel(
             AddMerchantBean(
                 areaCode = obtStore.areaCode,
                 businessLicenseImg = obtStore.businessLicenseImg,
-                categoryFullId = obtStore.categoryFullId,
+                categoryFullIds = obtStore.categoryFullId,
                 cityCode = obtStore.cityCode,
                 contactName = obtStore.contactName,
                 contactPhone = obtStore.contactPhone,
@@ -187,7 +187,7 @@ class StoreInfoViewModel(
                 houseNumber = obtStore.houseNumber,
                 storeName = obtStore.storeName,
                 type = obtStore.type,
-                registerId = SpHelper.decodeString("store_id"),
+                storeId = SpHelper.decodeString("store_id"),
                 storeType = obtStore.storeType
             )
         )

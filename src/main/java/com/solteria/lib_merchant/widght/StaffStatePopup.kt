@@ -41,7 +41,7 @@ class StaffStatePopup(
         // Enabled is written before the text so getEnableText reads the confirmed value: 0 gives
         // "启用", 1 gives "禁用".
         enabled.set(temState.get())
-        (activity.getViewModel() as StaffAddViewModel).enabledText.set(getEnableText(enabled.get()))
+        (activity.viewModel as StaffAddViewModel).enabledText.set(getEnableText(enabled.get()))
         dismiss()
     }
 

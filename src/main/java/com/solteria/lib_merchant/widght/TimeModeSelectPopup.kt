@@ -35,10 +35,10 @@ class TimeModeSelectPopup(activity: TimeManagerActivity, var mode: ObservableInt
         // The text and view visibility in the view model are refreshed after mode is set, so they
         // see the new value.
         mode.set(tempMode.get())
-        activity.getViewModel().setModeText(mode.get())
-        activity.getViewModel().isShowTimeSelectView()
+        activity.viewModel.setModeText(mode.get())
+        activity.viewModel.isShowTimeSelectView()
         val onNotifyDataSetChanged: SingleLiveEvent<Int> =
-            activity.getViewModel().uc.onNotifyDataSetChanged
+            activity.viewModel.uc.onNotifyDataSetChanged
         // The value is set before call() so observers receive the chosen mode, for example 3 after
         // tapping week.
         onNotifyDataSetChanged.value = mode.get()
