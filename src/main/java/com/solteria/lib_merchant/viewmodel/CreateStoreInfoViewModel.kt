@@ -255,7 +255,7 @@ class CreateStoreInfoViewModel(application: MyApplication, model: DataRepository
             // The event is posted and notifyChange is called after the cached store info is
             // changed in place, so that observers re-read the new values before this screen
             // closes.
-            LiveEventBus.get("stroe_updata_store").post(true)
+            LiveEventBus.get<Any>("stroe_updata_store").post(true)
             (DataManager.storeInfo.get() as StoreInfoResponse?)?.apply {
                 storeName = this@CreateStoreInfoViewModel.storeName.get()!!
 

@@ -220,7 +220,7 @@ class DeliveryMethodViewModel(application: MyApplication, model: DataRepository)
                         }
                     })
             } else {
-                LiveEventBus.get("stroe_updata_store").post(true)
+                LiveEventBus.get<Any>("stroe_updata_store").post(true)
                 finish()
             }
         }

@@ -272,8 +272,8 @@ class EditMerchantVM(application: MyApplication, model: DataRepository) :
             model.getClassificationData()
                 .compose(RxThreadHelper.rxSchedulerHelper(this))
                 .doOnSubscribe { }
-                .subscribe(object : ApiSubscriberHelper<BaseBean<List<ClassificationResponse>>>() {
-                    override fun onResult(t: BaseBean<List<ClassificationResponse>>) {
+                .subscribe(object : ApiSubscriberHelper<BaseBean<MutableList<ClassificationResponse>>>() {
+                    override fun onResult(t: BaseBean<MutableList<ClassificationResponse>>) {
                         if (t.code == 200) {
                             t.result?.let {
                                 // An empty or missing result neither caches anything nor opens the

@@ -31,7 +31,7 @@ class FreightConfigViewModel(application: MyApplication,model: DataRepository): 
 
         // The same mutable list is posted, not a copy; the receiver for this key gets the entries
         // the user edited.
-        LiveEventBus.get("store_freight_config").post(areaList)
+        LiveEventBus.get<Any>("store_freight_config").post(areaList)
         finish()
     })
 

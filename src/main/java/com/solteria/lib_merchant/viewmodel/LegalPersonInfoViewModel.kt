@@ -118,7 +118,7 @@ class LegalPersonInfoViewModel(application: MyApplication, model: DataRepository
             // Edit mode: the store screen is told to refresh, and the current legal-person values
             // are written to SpHelper before storeInfo is overwritten below, so they hold the
             // values from before this edit.
-            LiveEventBus.get("stroe_updata_store").post(true)
+            LiveEventBus.get<Any>("stroe_updata_store").post(true)
             SpHelper.encode(
                 "store_legalperson_name",
                 DataManager.storeInfo.get()!!.legalPerson

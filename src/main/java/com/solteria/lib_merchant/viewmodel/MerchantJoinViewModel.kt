@@ -91,8 +91,8 @@ class MerchantJoinViewModel(application: MyApplication, model: DataRepository) :
             model.getClassificationData()
                 .compose(RxThreadHelper.rxSchedulerHelper(this))
                 .doOnSubscribe { showLoading() }
-                .subscribe(object : ApiSubscriberHelper<BaseBean<List<ClassificationResponse>>>() {
-                    override fun onResult(t: BaseBean<List<ClassificationResponse>>) {
+                .subscribe(object : ApiSubscriberHelper<BaseBean<MutableList<ClassificationResponse>>>() {
+                    override fun onResult(t: BaseBean<MutableList<ClassificationResponse>>) {
                         // The list is cached only on code 200 with a non-null result; any other
                         // reply leaves it null, so the next tap requests again and no popup opens.
                         if (t.code == 200 && t.result != null) {

@@ -160,12 +160,12 @@ class PrintAddViewModel(
         )
                 .compose(RxThreadHelper.rxSchedulerHelper(this))                // RxJava 线程切换管理类
                 .doOnSubscribe { showLoading() }
-                .subscribe(object : ApiSubscriberHelper<BaseBean<List<SimpleStoreResponse>>>() {
+                .subscribe(object : ApiSubscriberHelper<BaseBean<MutableList<SimpleStoreResponse>>>() {
                     override fun onComplete() {
                         dismissLoading()
                     }
 
-                    override fun onResult(atBasebeanBean: BaseBean<List<SimpleStoreResponse>>) {
+                    override fun onResult(atBasebeanBean: BaseBean<MutableList<SimpleStoreResponse>>) {
                         if (atBasebeanBean.code == 200) {
                             titleList.clear()
                             // storeList and titleList are filled from the same result in the same

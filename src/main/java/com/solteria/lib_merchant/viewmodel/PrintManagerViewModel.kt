@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.solteria.lib_base.base.BaseBean
 import com.solteria.lib_base.base.BaseViewModel
 import com.solteria.lib_base.base.MyApplication
+import com.solteria.lib_base.binding.command.BindingAction
 import com.solteria.lib_base.binding.command.BindingCommand
 import com.solteria.lib_base.data.DataRepository
 import com.solteria.lib_base.data.bean.IdBean
@@ -145,5 +146,5 @@ class PrintManagerViewModel(application: MyApplication, model: DataRepository) :
 
     //打印机添加
     val onPrintAddClickCommand =
-        BindingCommand<Void>(Runnable { startActivity("/merchant/PrintAddActivity") })
+        BindingCommand<Void>(BindingAction { startActivity("/merchant/PrintAddActivity") })
 }

@@ -2,6 +2,7 @@ package com.solteria.lib_merchant.viewmodel
 
 import com.solteria.lib_base.base.BaseViewModel
 import com.solteria.lib_base.base.MyApplication
+import com.solteria.lib_base.binding.command.BindingAction
 import com.solteria.lib_base.binding.command.BindingCommand
 import com.solteria.lib_base.data.DataRepository
 import com.solteria.lib_base.data.bean.ProviceBean
@@ -22,7 +23,7 @@ class ProvinceSelectViewModel(val application: MyApplication, model: DataReposit
     }
 
     //全选点击事件
-    val onAllSelectClickCommand = BindingCommand<Void>(Runnable {
+    val onAllSelectClickCommand = BindingCommand<Void>(BindingAction {
         proviceBean.forEach { provice->
             provice.click=true
         }
@@ -31,7 +32,7 @@ class ProvinceSelectViewModel(val application: MyApplication, model: DataReposit
     })
 
     //完成点击事件
-    val onConfirmClickCommand = BindingCommand<Void>(Runnable {
+    val onConfirmClickCommand = BindingCommand<Void>(BindingAction {
         // code and name are filled in the same order, so index i in both refers to the same
         // province.
         var code = ArrayList<String>()
@@ -43,7 +44,7 @@ class ProvinceSelectViewModel(val application: MyApplication, model: DataReposit
             }
         }
         // Posts even when nothing is selected, giving empty lists.
-        LiveEventBus.get("store_provice_list").post(ProviceInfoBean(position,name,code))
+        LiveEventBus.get<Any>("store_provice_list").post(ProviceInfoBean(position,name,code))
         finish()
     })
 }

@@ -106,7 +106,7 @@ class QualificationsInfoViewModel(
                 startActivity("/merchant/LegalPersonInfoViewModel")
             } else {
                 //修改改
-                LiveEventBus.get("stroe_updata_store").post(true)
+                LiveEventBus.get<Any>("stroe_updata_store").post(true)
                 val storeInfos = DataManager.storeInfo.get() as StoreInfoResponse?
                 storeInfos!!.businessLicenseImg = businesslicense.get()!!
                 val storeInfo = DataManager.storeInfo.get() as StoreInfoResponse?

@@ -124,7 +124,7 @@ class SelectClassificationViewModel : BaseViewModel<DataRepository> {
             DataManager.storeInfo.get()?.apply {
                 categoryFullId = list
             }
-            LiveEventBus.get("stroe_updata_store").post(true)
+            LiveEventBus.get<Any>("stroe_updata_store").post(true)
             finish()
         }
 
@@ -150,9 +150,9 @@ class SelectClassificationViewModel : BaseViewModel<DataRepository> {
                 .doOnSubscribe {
                     showLoading()
                 }
-                .subscribe(object : ApiSubscriberHelper<BaseBean<List<ClassificationResponse>?>>() {
+                .subscribe(object : ApiSubscriberHelper<BaseBean<MutableList<ClassificationResponse>>>() {
 
-                    override fun onResult(t: BaseBean<List<ClassificationResponse>?>) {
+                    override fun onResult(t: BaseBean<MutableList<ClassificationResponse>>) {
                         dismissLoading()
                         // Only code 200 fills the tree; any other code leaves firstList as it was,
                         // with no message shown.

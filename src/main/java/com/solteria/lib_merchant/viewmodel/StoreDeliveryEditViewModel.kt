@@ -64,7 +64,7 @@ class StoreDeliveryEditViewModel(application: MyApplication, model: DataReposito
         override fun call() {
             // The bean goes to LiveEventBus under "store_store_deliver", so a receiver must observe
             // that key before this screen posts.
-            LiveEventBus.get("store_store_deliver")
+            LiveEventBus.get<Any>("store_store_deliver")
                     .post(DeliveryTimeBean(
                             position = position,
                             startTime = startTime,

@@ -73,7 +73,7 @@ class WeekTimeAddViewModel(
 
             // Posts the edited group with its list position back to the listening screen; position
             // stays -1 unless a caller sets it.
-            LiveEventBus.get("merchantWeekData").post(WeekTimeData(BusinessHoursBean.WeekData(week, dayList), position))
+            LiveEventBus.get<Any>("merchantWeekData").post(WeekTimeData(BusinessHoursBean.WeekData(week, dayList), position))
 
             finish()
         }
