@@ -65,9 +65,7 @@ public class MerchantActivityLogisticsTemplateBindingImpl extends MerchantActivi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        else {
-            variableSet = false;
-        }
+        variableSet = false;
             return variableSet;
     }
 

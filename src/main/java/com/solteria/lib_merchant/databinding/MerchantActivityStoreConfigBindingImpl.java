@@ -65,9 +65,7 @@ public class MerchantActivityStoreConfigBindingImpl extends MerchantActivityStor
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        else {
-            variableSet = false;
-        }
+        variableSet = false;
             return variableSet;
     }
 

@@ -82,7 +82,7 @@ class AuditStoreVM(
                     }
                 }
 
-                override fun onFailed(msg: String?) {
+                override fun onFailed(msg: String) {
                     uc.loadDataCompleteEvent.call()
                     showNormalToast(msg)
                 }
@@ -110,7 +110,7 @@ class AuditStoreVM(
                     }
                 }
 
-                override fun onFailed(msg: String?) {
+                override fun onFailed(msg: String) {
                     showNormalToast(msg)
                 }
             })

@@ -56,7 +56,7 @@ class DeliveryConfigViewModel(application: MyApplication,model: DataRepository) 
                         finish()
                     }
                 }
-                override fun onFailed(msg: String?) {
+                override fun onFailed(msg: String) {
                     dismissLoading()
                     ToastUtils.showShort(msg)
                 }

@@ -208,7 +208,7 @@ class DeliveryMethodViewModel(application: MyApplication, model: DataRepository)
                             dismissLoading()
                         }
 
-                        override fun onFailed(msg: String?) {
+                        override fun onFailed(msg: String) {
                             dismissLoading()
                             ToastUtils.showShort(msg)
                             Log.i("bbbbbbbbbbbbbbb", msg.toString())

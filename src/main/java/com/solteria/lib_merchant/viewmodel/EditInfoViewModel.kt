@@ -76,7 +76,7 @@ class EditInfoViewModel(application: MyApplication, model: DataRepository) :
           ToastUtils.showShort(t.message)
         }
 
-        override fun onFailed(msg: String?) {
+        override fun onFailed(msg: String) {
           dismissLoading()
           ToastUtils.showShort(msg)
         }

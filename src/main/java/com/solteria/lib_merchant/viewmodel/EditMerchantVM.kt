@@ -105,7 +105,7 @@ class EditMerchantVM(application: MyApplication, model: DataRepository) :
                     }
                 }
 
-                override fun onFailed(msg: String?) {
+                override fun onFailed(msg: String) {
                     dismissLoading()
                     showNormalToast(msg)
                 }
@@ -135,7 +135,7 @@ class EditMerchantVM(application: MyApplication, model: DataRepository) :
                     }
                 }
 
-                override fun onFailed(msg: String?) {
+                override fun onFailed(msg: String) {
                     showNormalToast(msg)
                 }
             })
@@ -164,7 +164,7 @@ class EditMerchantVM(application: MyApplication, model: DataRepository) :
                     }
                 }
 
-                override fun onFailed(msg: String?) {
+                override fun onFailed(msg: String) {
                     showNormalToast(msg)
                 }
             })
@@ -251,7 +251,7 @@ class EditMerchantVM(application: MyApplication, model: DataRepository) :
                     }
                 }
 
-                override fun onFailed(msg: String?) {
+                override fun onFailed(msg: String) {
                     showNormalToast(msg)
                 }
             })
@@ -293,7 +293,7 @@ class EditMerchantVM(application: MyApplication, model: DataRepository) :
                     }
 
                     // A failed request is silent, and the picker simply does not appear.
-                    override fun onFailed(msg: String?) {
+                    override fun onFailed(msg: String) {
                     }
                 })
         }

@@ -69,7 +69,7 @@ class MerchantIntroduceViewModel(application: MyApplication, model: DataReposito
                             }
                         }
 
-                        override fun onFailed(msg: String?) {
+                        override fun onFailed(msg: String) {
                             ToastUtils.showShort(msg)
                             dismissLoading()
                         }

@@ -71,7 +71,7 @@ class MerchantManagerViewModel(application: MyApplication, model: DataRepository
                 }
 
 
-                override fun onFailed(msg: String?) {
+                override fun onFailed(msg: String) {
                     dismissLoading()
                 }
 
@@ -108,7 +108,7 @@ class MerchantManagerViewModel(application: MyApplication, model: DataRepository
                     }
                 }
 
-                override fun onFailed(msg: String?) {
+                override fun onFailed(msg: String) {
                 }
             })
     }

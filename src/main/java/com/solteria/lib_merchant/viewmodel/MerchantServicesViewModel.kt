@@ -70,7 +70,7 @@ class MerchantServicesViewModel(application: MyApplication, model: DataRepositor
                     }
                 }
 
-                override fun onFailed(msg: String?) {
+                override fun onFailed(msg: String) {
                     Log.i("111111111111111111", msg.toString())
                 }
             })
@@ -102,7 +102,7 @@ class MerchantServicesViewModel(application: MyApplication, model: DataRepositor
                     }
                 }
 
-                override fun onFailed(msg: String?) {
+                override fun onFailed(msg: String) {
                     TODO("Not yet implemented")
                 }
             })

@@ -170,7 +170,7 @@ class SelectClassificationViewModel : BaseViewModel<DataRepository> {
                         }
                     }
 
-                    override fun onFailed(msg: String?) {
+                    override fun onFailed(msg: String) {
                         dismissLoading()
 
                     }

@@ -90,7 +90,7 @@ class SelectStoreViewModel(
                     }
                 }
 
-                override fun onFailed(msg: String?) {
+                override fun onFailed(msg: String) {
                     showNormalToast(msg)
                 }
 

@@ -47,7 +47,7 @@ class SelfPickupDeliveryViewModel(application: MyApplication, model: DataReposit
                     }
                 }
 
-                override fun onFailed(msg: String?) {
+                override fun onFailed(msg: String) {
                     Log.i("vvvvvvvvvvvv", "onFailed: "+msg)
                     // Hides the loading view here as well as in onComplete.
                     dismissLoading()

@@ -65,33 +65,33 @@ class StoreDeliveryViewModel(application: MyApplication,model: DataRepository) :
     /**
      * The text-change commands below copy each edit into its field, which is what the save reads.
      */
-    val onDefaultPriceChangeCommand: BindingCommand<String> = BindingCommand(BindingAction1 {
+    val onDefaultPriceChangeCommand: BindingCommand<String> = BindingCommand(BindingAction1<String> {
         this@StoreDeliveryViewModel.defaultPrice.set(it)
     }) as BindingCommand<String>
 
-    val onStartDistanceChangeCommand: BindingCommand<String> = BindingCommand(BindingAction1 {
+    val onStartDistanceChangeCommand: BindingCommand<String> = BindingCommand(BindingAction1<String> {
         this@StoreDeliveryViewModel.startDistance.set(it)
     }) as BindingCommand<String>
 
-    val onStartPriceChangeCommand: BindingCommand<String> = BindingCommand(BindingAction1 {
+    val onStartPriceChangeCommand: BindingCommand<String> = BindingCommand(BindingAction1<String> {
         this@StoreDeliveryViewModel.startPrice.set(it)
     }) as BindingCommand<String>
 
-    val onExceedDistanceChangeCommand: BindingCommand<String> = BindingCommand(BindingAction1 {
+    val onExceedDistanceChangeCommand: BindingCommand<String> = BindingCommand(BindingAction1<String> {
         this@StoreDeliveryViewModel.exceedDistance.set(it)
     }) as BindingCommand<String>
 
-    val onExceedPriceChangeCommand: BindingCommand<String> = BindingCommand(BindingAction1 {
+    val onExceedPriceChangeCommand: BindingCommand<String> = BindingCommand(BindingAction1<String> {
         this@StoreDeliveryViewModel.exceedPrice.set(it)
     }) as BindingCommand<String>
 
 
-    val onFullFreeChangeCommand: BindingCommand<String> = BindingCommand(BindingAction1 {
+    val onFullFreeChangeCommand: BindingCommand<String> = BindingCommand(BindingAction1<String> {
         this@StoreDeliveryViewModel.fullFree.set(it)
     }) as BindingCommand<String>
 
 
-    val onRangeChangeCommand: BindingCommand<String> = BindingCommand(BindingAction1 {
+    val onRangeChangeCommand: BindingCommand<String> = BindingCommand(BindingAction1<String> {
         this@StoreDeliveryViewModel.range.set(it)
     }) as BindingCommand<String>
 
