@@ -28,7 +28,6 @@ class StaffAdapter(
             this.item = item
             adapter = this@StaffAdapter
             tvItemStaffDelete.setOnClickListener {
-                slItemStaff.close()
                 remove(item)
                 LiveEventBus.get<Any>("merchantRemoveStaff").post(item.id)
             }

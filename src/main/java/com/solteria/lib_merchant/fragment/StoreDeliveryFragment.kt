@@ -53,7 +53,7 @@ class StoreDeliveryFragment : BaseFragment<MerchantFragmentStoreDeliveryBinding,
         viewModel.uc.onUpdataAdapterEvent.observe(this, Observer {
             viewModel.storeSpecialAdapter!!.notifyDataSetChanged()
         })
-        LiveEventBus.get("store_store_deliver").observe(this) { it as DeliveryTimeBean
+        LiveEventBus.get<Any>("store_store_deliver").observe(this) { it as DeliveryTimeBean
             // Position -1 marks a new entry that is appended; any other value replaces the row at
             // that index.
             when(it.position){

@@ -45,7 +45,7 @@ class AddressCreateActivity : BaseActivity<MerchantActivityAddressCreateBinding,
     override fun initViewObservable() {
         // The map screen posts a SearchResultDataBean here; an adcode absent from the area JSON is
         // silently ignored.
-        LiveEventBus.get("merchantLocation").observe(this){
+        LiveEventBus.get<Any>("merchantLocation").observe(this){
             (it as SearchResultDataBean).run bean@{
                 (ReadJsonUtil.getAreaJson(application)[adInfo.adcode] as AreaBean?)?.run {
                     // fullCode is comma-separated, so "a,b,c" reaches the view model as three
@@ -56,7 +56,7 @@ class AddressCreateActivity : BaseActivity<MerchantActivityAddressCreateBinding,
         }
         viewModel.uc.onSelectAddressEvent.observe(this){
             //定位逻辑
-            PermissionManager.reqLocation(this, content = "创建收货地址需要定位权限,现在开启?"){
+            PermissionManager.reqLocation(this, prompt = "创建收货地址需要定位权限,现在开启?"){
                 viewModel.startActivity("/merchant/MapSelectActivity")
             }
         }

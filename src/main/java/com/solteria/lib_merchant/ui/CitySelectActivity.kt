@@ -33,7 +33,7 @@ class CitySelectActivity : AppCompatActivity(){
             override fun onCitySelect(cityModel: CityModel) {
                 // The selected city reaches listeners on the "merchantCity" channel, and the
                 // screen closes right after.
-                LiveEventBus.get("merchantCity").post(cityModel)
+                LiveEventBus.get<Any>("merchantCity").post(cityModel)
                 finish()
             }
 

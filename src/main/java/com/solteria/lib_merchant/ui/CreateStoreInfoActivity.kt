@@ -70,9 +70,9 @@ class CreateStoreInfoActivity : BaseActivity<MerchantActivityCreateStoreInfoBind
         viewModel.uc.showLogoImagePickerEvent.observe(this){
             PermissionManager.selectPicture(
                 this,
-                crop = true,
-                rationale = "选择门店Logo需要获取相机权限和本地存储权限，进行拍照和获取本地相册",
-                result ={
+                isCrop = true,
+                prompt = "选择门店Logo需要获取相机权限和本地存储权限，进行拍照和获取本地相册",
+                callBack ={
                     viewModel.upLoadPhoto(it!![0].cutPath,"store_logo_image")
                 }
             )
@@ -84,11 +84,11 @@ class CreateStoreInfoActivity : BaseActivity<MerchantActivityCreateStoreInfoBind
         viewModel.uc.showFrontImagePickerEvent.observe(this){
             PermissionManager.selectPicture(
                 this,
-                crop = true,
-                rx = 375,
-                ry = 145,
-                rationale = "选择门脸图片需要获取相机权限和本地存储权限，进行拍照和获取本地相册",
-                result ={
+                isCrop = true,
+                width = 375,
+                height = 145,
+                prompt = "选择门脸图片需要获取相机权限和本地存储权限，进行拍照和获取本地相册",
+                callBack ={
                     viewModel.upLoadPhoto(it!![0].cutPath,"store_door_head")
                 }
             )
@@ -100,10 +100,10 @@ class CreateStoreInfoActivity : BaseActivity<MerchantActivityCreateStoreInfoBind
         viewModel.uc.showOtherImagePickerEvent.observe(this){
             PermissionManager.selectPicture(
                 this,
-                crop = true,
-                maxSelectNum = 9-viewModel.urlList.size+1,
-                rationale = "选择门店环境图片需要获取相机权限和本地存储权限，进行拍照和获取本地相册",
-                result ={
+                isCrop = true,
+                maxNum = 9-viewModel.urlList.size+1,
+                prompt = "选择门店环境图片需要获取相机权限和本地存储权限，进行拍照和获取本地相册",
+                callBack ={
                     val imageList = mutableListOf<String>()
                     if (!it.isNullOrEmpty()) {
                         for (i in it.indices) {
@@ -124,8 +124,8 @@ class CreateStoreInfoActivity : BaseActivity<MerchantActivityCreateStoreInfoBind
                 getString(R.string.merchant_select_store_type),
                 viewModel.storeTypeList,
                 viewModel.selectStoreIndexList,
-                ok = { indexList ->
-                    viewModel.storeType = indexList
+                result = { indexList ->
+                    viewModel.setStoreType(indexList)
                     viewModel.inspectAllowSubmit()
                 })
         }
@@ -133,7 +133,7 @@ class CreateStoreInfoActivity : BaseActivity<MerchantActivityCreateStoreInfoBind
         /**
          * 通过地图选址
          */
-        LiveEventBus.get("merchantLocation").observe(this) {
+        LiveEventBus.get<Any>("merchantLocation").observe(this) {
             // The "merchantLocation" bus carries untyped values, and this cast throws if anything
             // other than a SearchResultDataBean is posted.
             val poiItem = it as SearchResultDataBean

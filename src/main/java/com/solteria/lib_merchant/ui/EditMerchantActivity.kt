@@ -72,7 +72,7 @@ class EditMerchantActivity : BaseActivity<ActivityEditMerchantBinding, EditMerch
         })
         // The introduce result is shared on the bus, so only results tagged with the
         // "editMerchant" caller are applied to this screen.
-        LiveEventBus.get("merchantIntroduce").observe(this, {
+        LiveEventBus.get<Any>("merchantIntroduce").observe(this, {
             if (it is IntroduceResult) {
                 if (it.caller == "editMerchant") {
                     viewModel.merchantIntroduce.set(it.introduce.toString())

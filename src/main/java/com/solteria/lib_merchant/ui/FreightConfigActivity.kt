@@ -59,7 +59,7 @@ class FreightConfigActivity : BaseActivity<MerchantActivityFreightConfigBinding,
         })
 
         // Selected provinces for one freight area row
-        LiveEventBus.get("store_provice_list").observe(this, Observer {
+        LiveEventBus.get<Any>("store_provice_list").observe(this, Observer {
             if(it != null){
                 it as ProviceInfoBean
                 // Names and codes are both stored as dot-joined strings, kept in the same order so

@@ -79,9 +79,9 @@ class LegalPersonInfoActivity : BaseActivity<MerchantActivityLegalPersonInfoBind
                 PermissionManager.selectPicture(
                     this,
                     true,
-                    aspectRatioX = 430,
-                    aspectRatioY = 270,
-                    message = message
+                    width = 430,
+                    height = 270,
+                    prompt = message
                 ) { result ->
                     if (!result.isNullOrEmpty()) {
                         // The first result's cropped path is uploaded under the tag that marks it
@@ -101,9 +101,9 @@ class LegalPersonInfoActivity : BaseActivity<MerchantActivityLegalPersonInfoBind
                 PermissionManager.selectPicture(
                     this,
                     true,
-                    aspectRatioX = 430,
-                    aspectRatioY = 270,
-                    message = message
+                    width = 430,
+                    height = 270,
+                    prompt = message
                 ) { result ->
                     if (!result.isNullOrEmpty()) {
                         // The same flow as the front photo, but uploaded under the back-side tag.

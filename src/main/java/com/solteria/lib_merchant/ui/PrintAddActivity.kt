@@ -146,7 +146,7 @@ class PrintAddActivity : BaseActivity<MerchantActivityPrintAddBinding, PrintAddV
             ) {
                 // The returned selection replaces printType outright, and the label is rebuilt
                 // from it so the two stay in step.
-                viewModel.printType = it
+                viewModel.printType = it.toMutableList()
                 var s = ""
                 it.forEach {
                     s = s.addSymbol(viewModel.printTypeList[it], "/")

@@ -152,7 +152,7 @@ class TimeManagerActivity : BaseActivity<MerchantActivityTimeManagerBinding, Tim
             weekTimeAdapter?.notifyDataSetChanged()
         })
 
-        LiveEventBus.get("merchantWeekData").observe(this,{ any ->
+        LiveEventBus.get<Any>("merchantWeekData").observe(this,{ any ->
             val weekTimeData = any as WeekTimeData
             // A position of -1 marks a new weekly entry to append; any other value replaces the
             // entry at that index, keeping its place in the list.
@@ -175,7 +175,7 @@ class TimeManagerActivity : BaseActivity<MerchantActivityTimeManagerBinding, Tim
             .enableDrag(false)
             .autoFocusEditText(false)
             .hasStatusBar(false)
-            .asCustom(TimeSelectPopup(this, false, dayTimeData, confirmSelectTimeEvent = {
+            .asCustom(TimeSelectPopup(this, false, dayTimeData, timeResult = {
                 if (it.position == -1){
                     viewModel.dayList.add(it.date)
                 }else{

@@ -110,7 +110,7 @@ class WeekTimeAddActivity : BaseActivity<MerchantActivityWeekTimeAddBinding, Wee
             .enableDrag(false)
             .autoFocusEditText(false)
             .hasStatusBar(false)
-            .asCustom(TimeSelectPopup(this, false, dayTimeData, confirmSelectTimeEvent = {
+            .asCustom(TimeSelectPopup(this, false, dayTimeData, timeResult = {
                 if (it.position == -1){
                     viewModel.dayList.add(it.date)
                 }else{

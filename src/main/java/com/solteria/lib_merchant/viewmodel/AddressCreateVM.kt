@@ -91,15 +91,15 @@ class AddressCreateVM(
     private fun saveAddressData() {
         val requestBody = AddressRequest(
             address = address.get()!!,
-            area_code = areaCode,
-            city_code = cityCode,
+            areaCode = areaCode,
+            cityCode = cityCode,
             houseNumber = houseNumber.get()!!,
             id = addressId.ifBlank { null },
             latitude = latitude,
             longitude = longitude,
             name = name.get()!!,
             phone = phone.get()!!,
-            province_code = provinceCode
+            provinceCode = provinceCode
         )
         model
             .saveAddress(requestBody)
@@ -111,7 +111,7 @@ class AddressCreateVM(
                     if (t.code == 200){
                         // Only a newly created address (blank addressId) posts fromIn on
                         // "address_list"; edits just close the screen.
-                        if (addressId.isBlank()) LiveEventBus.get("address_list").post(fromIn)
+                        if (addressId.isBlank()) LiveEventBus.get<Any>("address_list").post(fromIn)
                         finish()
                     }
                 }

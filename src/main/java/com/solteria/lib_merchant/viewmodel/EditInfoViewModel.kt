@@ -32,13 +32,13 @@ class EditInfoViewModel(application: MyApplication, model: DataRepository) :
         "store_username" -> UpStoreBaseInfoBean(
           SpHelper.decodeString(
             "store_id"
-          ), userName = content.get()!!
+          ), contactName = content.get()!!
         )
 
         "store_userphone" -> UpStoreBaseInfoBean(
           SpHelper.decodeString(
             "store_id"
-          ), userPhone = content.get()!!
+          ), contactPhone = content.get()!!
         )
 
         "store_servicephone" -> UpStoreBaseInfoBean(
@@ -62,7 +62,7 @@ class EditInfoViewModel(application: MyApplication, model: DataRepository) :
           if (t.code == 200) {
             // Listeners key on the field name; an unknown type is reported as "store_servicephone"
             // with an empty value.
-            LiveEventBus.get("stroe_updata_store_success").post(
+            LiveEventBus.get<Any>("stroe_updata_store_success").post(
               when (type) {
                 "store_username" -> EditInfoData("store_username",content.get()!!)
                 "store_userphone" -> EditInfoData("store_userphone",content.get()!!)

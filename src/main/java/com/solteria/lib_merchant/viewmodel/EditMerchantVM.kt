@@ -130,7 +130,7 @@ class EditMerchantVM(application: MyApplication, model: DataRepository) :
                         SpHelper.encode("user_avatar", avatarPath)
                         // Other screens listen on this key. The payload is empty, so listeners
                         // must re-read the stored avatar.
-                        LiveEventBus.get("update_merchant_avatar").post("")
+                        LiveEventBus.get<Any>("update_merchant_avatar").post("")
                         updateRecordLoginUserAvatar(avatarPath)
                     }
                 }
@@ -155,8 +155,8 @@ class EditMerchantVM(application: MyApplication, model: DataRepository) :
         model.queryMerchantInfo()
             .compose(RxThreadHelper.rxSchedulerHelper(this))
             .doOnSubscribe { }
-            .subscribe(object : ApiSubscriberHelper<BaseBean<QueryMerchantInfo?>>() {
-                override fun onResult(bean: BaseBean<QueryMerchantInfo?>) {
+            .subscribe(object : ApiSubscriberHelper<BaseBean<QueryMerchantInfo>>() {
+                override fun onResult(bean: BaseBean<QueryMerchantInfo>) {
                     if (bean.code == 200) {
                         bean.result?.let {
                             setData(it)
@@ -235,8 +235,8 @@ class EditMerchantVM(application: MyApplication, model: DataRepository) :
         model.updateMerchant(updateMerchantBean)
             .compose(RxThreadHelper.rxSchedulerHelper(this))
             .doOnSubscribe { }
-            .subscribe(object : ApiSubscriberHelper<BaseBean<updateMerchantResponseBean?>>() {
-                override fun onResult(bean: BaseBean<updateMerchantResponseBean?>) {
+            .subscribe(object : ApiSubscriberHelper<BaseBean<updateMerchantResponseBean>>() {
+                override fun onResult(bean: BaseBean<updateMerchantResponseBean>) {
                     // The screen closes on any code 200. The saved name, the info event and the
                     // account list are updated only when the result body is also non-null.
                     if (bean.code == 200) {
@@ -244,7 +244,7 @@ class EditMerchantVM(application: MyApplication, model: DataRepository) :
                             // Stored under the same key that the account list and other screens
                             // read for the display name.
                             SpHelper.encode("real_name",merchantName.get()!!)
-                            LiveEventBus.get("update_merchant_info").post("")
+                            LiveEventBus.get<Any>("update_merchant_info").post("")
                             updateRecordLoginUserInfo(merchantName.get()!!)
                         }
                         finish()

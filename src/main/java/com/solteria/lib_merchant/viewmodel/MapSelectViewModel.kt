@@ -30,7 +30,7 @@ class MapSelectViewModel(application: MyApplication, model: DataRepository) : Ba
         mapSelectAdapter = MapSelectAdapter(poiList)
         mapSelectAdapter.setOnItemClickListener { adapter, view, position ->
             //选择了某地址，发消息
-            val observable: Observable<Any> = LiveEventBus.get("merchantLocation")
+            val observable: Observable<Any> = LiveEventBus.get<Any>("merchantLocation")
             // The item at the clicked position is posted on the "merchantLocation" channel, so
             // position must index into poiList, the same list the adapter displays.
             observable.post(poiList[position])

@@ -39,7 +39,7 @@ class MerchantIntroduceViewModel(application: MyApplication, model: DataReposito
                     return
                 }
 
-                val observable: Observable<Any> = LiveEventBus.get("merchantIntroduce")
+                val observable: Observable<Any> = LiveEventBus.get<Any>("merchantIntroduce")
                 // message.get() is non-null here because the blank check above already returned on
                 // null or blank text.
                 observable.post(IntroduceResult(caller, message.get()!!))
@@ -63,7 +63,7 @@ class MerchantIntroduceViewModel(application: MyApplication, model: DataReposito
                             if (t.code == 200) {
                                 // Listeners match this channel name exactly as spelled, so it must
                                 // stay unchanged.
-                                LiveEventBus.get("stroe_updata_store_success")
+                                LiveEventBus.get<Any>("stroe_updata_store_success")
                                     .post(EditInfoData("store_introduction",message.get()!!))
                                 finish()
                             }

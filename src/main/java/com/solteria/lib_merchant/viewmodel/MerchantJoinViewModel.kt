@@ -44,7 +44,7 @@ class MerchantJoinViewModel(application: MyApplication, model: DataRepository) :
     var categoryId: String = ""
 
     // 请求请求行业列表
-    var classificationList: List<ClassificationResponse>? = null
+    var classificationList: MutableList<ClassificationResponse>? = null
 
     init {
         // Records the user type as merchant as soon as this view model is created.

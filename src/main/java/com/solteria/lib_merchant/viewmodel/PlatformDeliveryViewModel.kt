@@ -55,10 +55,9 @@ class PlatformDeliveryViewModel (
                             commitmentAmount.set("${this.merCost}\u5143")
                             startingPrice.set("${this.startPrice}\u5143")
                             extraPrice.set("${this.stepPrice}\u5143")
-                            // The list reference is replaced rather than filled, so an adapter
-                            // holding the old list must re-read specialList when
+                            // Refilled in place: the adapter holds this list and redraws it when
                             // onUpdataAdapterEvent fires.
-                            specialList = this.plaDeliveryTimes
+                            specialList.clear(); specialList.addAll(this.plaDeliveryTimes)
                             uc.onUpdataAdapterEvent.call()
                         }
                     } else {

@@ -303,7 +303,7 @@ class PrintAddViewModel(
                 newList.add(5)
             }
         }
-        return intToDotString(newList)
+        return newList.intToDotString()
     }
 
 

@@ -127,8 +127,8 @@ class QualificationsInfoViewModel(
             .compose(RxThreadHelper.rxSchedulerHelper(this))?.doOnSubscribe {
                 showLoading()
             }
-            ?.subscribe(object : ApiSubscriberHelper<BaseBean<UploadPhotoResponseBean?>>() {
-                override fun onResult(t: BaseBean<UploadPhotoResponseBean?>) {
+            ?.subscribe(object : ApiSubscriberHelper<BaseBean<UploadPhotoResponseBean>>() {
+                override fun onResult(t: BaseBean<UploadPhotoResponseBean>) {
                     dismissLoading()
                     // On a non-200 code nothing is stored, but the server message is still shown.
                     if (t.code == 200) {

@@ -22,7 +22,7 @@ class StoreConfigViewModel(application: MyApplication, model: DataRepository) : 
                 .subscribe(object : ApiSubscriberHelper<BaseBean<StoreConfigBean>>() {
                     override fun onResult(t: BaseBean<StoreConfigBean>) {
                         if (t.code == 200) {
-                            DataManager.setStoreConfig(t.result)
+                            DataManager.storeConfig = t.result
                         }
                     }
 
@@ -38,6 +38,6 @@ class StoreConfigViewModel(application: MyApplication, model: DataRepository) : 
 
     override fun onDestroy() {
         super.onDestroy()
-        DataManager.setStoreConfig(null)
+        DataManager.storeConfig = null
     }
 }

@@ -38,7 +38,7 @@ class StoreDataCenterVM(
     val storeName: ObservableField<String> = ObservableField("")
 
     val multipleStore: ObservableField<Boolean> = ObservableField(false)
-    var storeList: List<StoreSelectBean> = ArrayList()
+    var storeList: MutableList<StoreSelectBean> = ArrayList()
 
     private val storeTitleList = arrayListOf("营业额(元)" , "支付订单数(单)" , "预计收入(元)" , "客单价(元)" , "退款单数(单)" , "退款金额(元)")
 
@@ -166,7 +166,7 @@ class StoreDataCenterVM(
             })
     }
 
-    private fun setMerchantStoreData(list: List<StoreSelectBean>){
+    private fun setMerchantStoreData(list: MutableList<StoreSelectBean>){
 
         // An empty store list leaves storeId and storeName unchanged and sends no statistics
         // request.

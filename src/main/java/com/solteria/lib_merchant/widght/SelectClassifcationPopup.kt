@@ -42,7 +42,7 @@ class SelectClassifcationPopup(activity: BaseActivity<*,*>,val classificationLis
         adapter.setHasStableIds(true)
         // Marks only the tapped index as clicked, clearing every other entry, so one item shows
         // selected at a time.
-        adapter.onItemClickListener = BaseQuickAdapter.OnItemClickListener { adapter, view, position ->
+        adapter.setOnItemClickListener { adapter, view, position ->
             classificationList.forEachIndexed { index, selectCategoryBean ->
                 selectCategoryBean.isClick = index == position
             }

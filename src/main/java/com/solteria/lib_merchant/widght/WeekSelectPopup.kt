@@ -65,7 +65,7 @@ class WeekSelectPopup(
         // Indexes in the prohibit and default lists must be below list.size, or dataList access
         // throws; a prohibited default row is shown ticked but stays locked.
         prohibitSelectedList.forEach {
-            dataList[it].isEnable = false
+            dataList[it].enable = false
         }
         defaultSelectedList.forEach {
             dataList[it].isClick = true

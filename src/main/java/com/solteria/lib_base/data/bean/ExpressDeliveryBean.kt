@@ -13,7 +13,7 @@ data class ExpressDeliveryBean(
     var areaName: String,
     var areaCode: String,
     var id: String = "",
-    var merFreightAreas: List<MerFreightArea>,
+    var merFreightAreas: MutableList<MerFreightArea>,
     var name: String,
     var status: Int? = null,
     var updateTime: String? = null

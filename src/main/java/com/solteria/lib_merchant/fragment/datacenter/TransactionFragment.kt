@@ -82,7 +82,7 @@ class TransactionFragment : BaseFragment<MerchantFragmentTransactionBinding,Tran
             viewModel.lineChartList.forEachIndexed { index, lineChartBean ->
                 indexList.add(index)
                 // Each point sits at x equal to its index, so x values are 0, 1, 2 and so on.
-                lineEntryList.add(Entry(index.toFloat(),lineChartBean.getSaleAmount()))
+                lineEntryList.add(Entry(index.toFloat(),lineChartBean.saleAmount))
             }
             val lineDataSet= LineDataSet(lineEntryList,"销量")
             val data=LineData(lineDataSet)

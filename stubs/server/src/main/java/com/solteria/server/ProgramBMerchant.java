@@ -278,11 +278,8 @@ final class ProgramBMerchant {
     private static Object updateBasic(Req req) {
         JsonObject s = store(req, req.param("storeId"));
         JsonObject in = req.body();
-        Map<String, String> renamed = Map.of("userName", "contactName", "userPhone", "contactPhone");
-        for (Map.Entry<String, JsonElement> e : in.entrySet()) {
-            if (e.getKey().equals("storeId") || e.getValue().isJsonNull()) continue;
-            s.add(renamed.getOrDefault(e.getKey(), e.getKey()), e.getValue());
-        }
+        for (Map.Entry<String, JsonElement> e : in.entrySet())
+            if (!e.getKey().equals("storeId") && !e.getValue().isJsonNull()) s.add(e.getKey(), e.getValue());
         if (in.has("automaticOrder") && !in.get("automaticOrder").isJsonNull())
             s.addProperty("automaticOrder", in.get("automaticOrder").getAsInt());
         return new Answer("修改成功", null);
