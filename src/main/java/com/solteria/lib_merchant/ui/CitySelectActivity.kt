@@ -7,7 +7,9 @@ import com.cretin.tools.cityselect.model.CityModel
 import com.cretin.tools.cityselect.view.CitySelectView
 import com.solteria.lib_merchant.R
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/merchant/CitySelectActivity")
 class CitySelectActivity : AppCompatActivity(){
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -31,7 +33,7 @@ class CitySelectActivity : AppCompatActivity(){
             override fun onCitySelect(cityModel: CityModel) {
                 // The selected city reaches listeners on the "merchantCity" channel, and the
                 // screen closes right after.
-                LiveEventBus.get("merchantCity").post(cityModel)
+                LiveEventBus.get<Any>("merchantCity").post(cityModel)
                 finish()
             }
 

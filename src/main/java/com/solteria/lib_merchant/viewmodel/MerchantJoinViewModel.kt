@@ -44,7 +44,7 @@ class MerchantJoinViewModel(application: MyApplication, model: DataRepository) :
     var categoryId: String = ""
 
     // 请求请求行业列表
-    var classificationList: List<ClassificationResponse>? = null
+    var classificationList: MutableList<ClassificationResponse>? = null
 
     init {
         // Records the user type as merchant as soon as this view model is created.
@@ -91,8 +91,8 @@ class MerchantJoinViewModel(application: MyApplication, model: DataRepository) :
             model.getClassificationData()
                 .compose(RxThreadHelper.rxSchedulerHelper(this))
                 .doOnSubscribe { showLoading() }
-                .subscribe(object : ApiSubscriberHelper<BaseBean<List<ClassificationResponse>>>() {
-                    override fun onResult(t: BaseBean<List<ClassificationResponse>>) {
+                .subscribe(object : ApiSubscriberHelper<BaseBean<MutableList<ClassificationResponse>>>() {
+                    override fun onResult(t: BaseBean<MutableList<ClassificationResponse>>) {
                         // The list is cached only on code 200 with a non-null result; any other
                         // reply leaves it null, so the next tap requests again and no popup opens.
                         if (t.code == 200 && t.result != null) {
@@ -136,15 +136,15 @@ class MerchantJoinViewModel(application: MyApplication, model: DataRepository) :
             model.updateMerchant(
                 UpdateMerchantBean(
                     merId = "",
-                    merName = merchantName.get()!!,
+                    businessName = merchantName.get()!!,
                     categoryId = categoryId,
-                    provinceCode = provCode,
+                    provCode = provCode,
                     cityCode = cityCode,
                     areaCode = areaCode,
-                    address = merchantAddress.get()!!,
+                    businessAddress = merchantAddress.get()!!,
                     contactName = merchantUsername.get()!!,
                     contactPhone = merchantPhone.get()!!,
-                    shopIntro = merchantIntroduce.get()!!
+                    introduction = merchantIntroduce.get()!!
                 )
             )
                 .compose(RxThreadHelper.rxSchedulerHelper(this))

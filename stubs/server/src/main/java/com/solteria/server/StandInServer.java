@@ -28,7 +28,8 @@ public final class StandInServer {
     static final List<Consumer<Routes>> PARTS = List.of(
             ProgramA::register,
             ProgramB::register,
-            ProgramBOrder::register);
+            ProgramBOrder::register,
+            ProgramBMerchant::register);
 
     private static final Pattern PART_NAME = Pattern.compile("name=\"([^\"]*)\"");
     private static final Pattern FILE_NAME = Pattern.compile("filename=\"([^\"]*)\"");
