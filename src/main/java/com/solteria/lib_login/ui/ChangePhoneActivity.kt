@@ -2,6 +2,7 @@ package com.solteria.lib_login.ui
 
 import android.os.CountDownTimer
 import android.provider.Settings
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.solteria.lib_base.base.BaseActivity
 import com.solteria.lib_base.utils.CommonUtil
 import com.solteria.lib_base.utils.ResUtil
@@ -13,6 +14,7 @@ import com.solteria.lib_login.viewmodel.ChangePhoneVM
 /**
  * 更换手机号
  */
+@Route(path = "/login/ChangePhoneActivity")
 class ChangePhoneActivity : BaseActivity<ActivityChangePhoneBinding, ChangePhoneVM>() {
 
     /**

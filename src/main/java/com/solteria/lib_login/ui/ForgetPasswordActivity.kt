@@ -2,6 +2,7 @@ package com.solteria.lib_login.ui
 
 import android.os.CountDownTimer
 import android.provider.Settings
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.solteria.lib_base.base.BaseActivity
 import com.solteria.lib_base.utils.ResUtil
 import com.solteria.lib_login.BR
@@ -13,6 +14,7 @@ import com.solteria.lib_login.viewmodel.ForgetViewModel
  * 忘记密码
  * 修改密码
  */
+@Route(path = "/login/ForgetPasswordActivity")
 class ForgetPasswordActivity : BaseActivity<ActivityForgetPasswordBinding, ForgetViewModel>() {
 
     /**

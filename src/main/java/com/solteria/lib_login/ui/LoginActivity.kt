@@ -2,6 +2,7 @@ package com.solteria.lib_login.ui
 
 import android.provider.Settings
 import com.gyf.immersionbar.ImmersionBar
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.solteria.lib_base.base.BaseActivity
 import com.solteria.lib_base.utils.DisplayUtil
 import com.solteria.lib_base.utils.setLeftDrawable
@@ -13,6 +14,7 @@ import com.solteria.lib_login.viewmodel.LoginViewModel
 /**
  * 登录界面
  */
+@Route(path = "/login/LoginActivity")
 class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
 
     override fun initContentView(): Int {
