@@ -1,11 +1,13 @@
 package com.solteria.lib_main.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.solteria.lib_base.base.BaseActivity
 import com.solteria.lib_main.BR
 import com.solteria.lib_main.R
 import com.solteria.lib_main.databinding.MainActivityChildPolicyBinding
 import com.solteria.lib_main.viewmodel.ChildPolicyVM
 
+@Route(path = "/main/ChildPolicyActivity")
 class ChildPolicyActivity : BaseActivity<MainActivityChildPolicyBinding, ChildPolicyVM>() {
     override fun initContentView(): Int {
         return R.layout.main_activity_child_policy

@@ -3,6 +3,7 @@ package com.solteria.lib_main.ui
 import androidx.recyclerview.widget.RecyclerView
 import com.solteria.lib_base.adapter.FullyGridLayoutManager
 import com.solteria.lib_base.adapter.SquareImageAdapter
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.solteria.lib_base.base.BaseActivity
 import com.solteria.lib_base.data.bean.SortImage
 import com.solteria.lib_base.utils.DisplayUtil
@@ -19,6 +20,7 @@ import com.luck.picture.lib.entity.LocalMedia
  * Feedback screen. Picked images are uploaded one at a time, and the grid shows
  * viewModel.imageList.
  */
+@Route(path = "/main/FeedbackActivity")
 class FeedbackActivity : BaseActivity<ActivityFeedbackBinding, FeedbackVM>() {
     /**
      * 是否裁剪

@@ -1,5 +1,6 @@
 package com.solteria.lib_main.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.solteria.lib_base.base.BaseFragment
 import com.solteria.lib_base.utils.CommonUtil
 import com.solteria.lib_base.utils.PermissionManager
@@ -10,6 +11,7 @@ import com.solteria.lib_main.databinding.FragmentPersonalBinding
 import com.solteria.lib_main.viewmodel.PersonalVM
 import com.jeremyliao.liveeventbus.LiveEventBus
 
+@Route(path = "/main/PersonalFragment")
 class PersonalFragment : BaseFragment<FragmentPersonalBinding, PersonalVM>() {
     private val isCrop = true
     override fun initContentView(): Int {

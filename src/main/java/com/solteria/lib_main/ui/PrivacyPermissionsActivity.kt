@@ -3,6 +3,7 @@ package com.solteria.lib_main.ui
 import android.Manifest
 import android.content.Context
 import android.location.LocationManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.solteria.lib_base.base.BaseActivity
 import com.solteria.lib_base.utils.PermissionManager
 import com.solteria.lib_base.utils.ResUtil
@@ -15,6 +16,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions
 /**
  * 隐私权限
  */
+@Route(path = "/main/PrivacyPermissionsActivity")
 class PrivacyPermissionsActivity : BaseActivity<ActivityPrivacyPermissionsBinding, PrivacyPermissionsVM>() {
     /**
      * This label is shown for each permission that is already granted. It is resolved once, when

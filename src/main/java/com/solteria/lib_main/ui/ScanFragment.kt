@@ -6,6 +6,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import cn.bingoogolapple.qrcode.core.QRCodeView
 import cn.bingoogolapple.qrcode.zxing.ZXingView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.solteria.lib_base.base.BaseFragment
 import com.solteria.lib_base.utils.PermissionManager
 import com.solteria.lib_base.utils.PopupUtils
@@ -17,6 +18,7 @@ import com.solteria.lib_main.databinding.MainFragmentScanBinding
 import com.solteria.lib_main.viewmodel.ScanVM
 import com.jeremyliao.liveeventbus.LiveEventBus
 
+@Route(path = "/main/ScanFragment")
 class ScanFragment : BaseFragment<MainFragmentScanBinding, ScanVM>(), QRCodeView.Delegate {
     var scanLayout: RelativeLayout? = null
     var scanView: ZXingView? = null

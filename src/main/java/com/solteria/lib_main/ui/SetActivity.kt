@@ -1,5 +1,6 @@
 package com.solteria.lib_main.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.solteria.lib_base.base.BaseActivity
 import com.solteria.lib_base.utils.DataCleanManager
 import com.solteria.lib_base.utils.ResUtil
@@ -8,6 +9,7 @@ import com.solteria.lib_main.R
 import com.solteria.lib_main.databinding.ActivitySetBinding
 import com.solteria.lib_main.viewmodel.SetVM
 
+@Route(path = "/main/SetActivity")
 class SetActivity : BaseActivity<ActivitySetBinding, SetVM>() {
 
     override fun initContentView(): Int = R.layout.activity_set

@@ -1,5 +1,6 @@
 package com.solteria.lib_main.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.solteria.lib_base.base.BaseActivity
 import com.solteria.lib_base.data.bean.AccountBean
 import com.solteria.lib_base.utils.DisplayUtil
@@ -10,6 +11,7 @@ import com.solteria.lib_main.R
 import com.solteria.lib_main.databinding.ActivitySwitchingAccountBinding
 import com.solteria.lib_main.viewmodel.SwitchingAccountVM
 
+@Route(path = "/main/SwitchingAccountActivity")
 class SwitchingAccountActivity : BaseActivity<ActivitySwitchingAccountBinding, SwitchingAccountVM>() {
     override fun initContentView(): Int {
         return R.layout.activity_switching_account

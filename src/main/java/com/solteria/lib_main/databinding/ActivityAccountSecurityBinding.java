@@ -1,0 +1,67 @@
+package com.solteria.lib_main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.solteria.lib_main.R;
+import com.solteria.lib_main.viewmodel.SecurityVM;
+
+/**
+ * Binding for R.layout.activity_account_security: change password, change phone, close account.
+ */
+public abstract class ActivityAccountSecurityBinding extends ViewDataBinding {
+  @Bindable
+  protected SecurityVM mViewModel;
+
+  protected ActivityAccountSecurityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable SecurityVM viewModel);
+
+  @Nullable
+  public SecurityVM getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ActivityAccountSecurityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityAccountSecurityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityAccountSecurityBinding>inflateInternal(inflater, R.layout.activity_account_security, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityAccountSecurityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityAccountSecurityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityAccountSecurityBinding>inflateInternal(inflater, R.layout.activity_account_security, null, false, component);
+  }
+
+  public static ActivityAccountSecurityBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityAccountSecurityBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityAccountSecurityBinding)bind(component, view, R.layout.activity_account_security);
+  }
+}
