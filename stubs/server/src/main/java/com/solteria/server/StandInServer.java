@@ -27,7 +27,8 @@ public final class StandInServer {
     /** Every program part's endpoint table (one file each); a part joins the stand-in by its line here. */
     static final List<Consumer<Routes>> PARTS = List.of(
             ProgramA::register,
-            ProgramB::register);
+            ProgramB::register,
+            ProgramBMain::register);
 
     private static final Pattern PART_NAME = Pattern.compile("name=\"([^\"]*)\"");
     private static final Pattern FILE_NAME = Pattern.compile("filename=\"([^\"]*)\"");
