@@ -97,21 +97,59 @@ def JETIFY = [
   'android/support/annotation/NonNull'          : 'androidx/annotation/NonNull',
   'android/support/annotation/Nullable'         : 'androidx/annotation/Nullable',
   'android/support/annotation/RequiresApi'      : 'androidx/annotation/RequiresApi',
+  // SmartRefreshLayout 2.1.0 (refresh-layout-kernel, -header-classics, -footer-classics)
+  'android/support/annotation/ColorInt'         : 'androidx/annotation/ColorInt',
+  'android/support/annotation/ColorRes'         : 'androidx/annotation/ColorRes',
+  'android/support/annotation/DrawableRes'      : 'androidx/annotation/DrawableRes',
+  'android/support/annotation/FloatRange'       : 'androidx/annotation/FloatRange',
+  'android/support/annotation/IdRes'            : 'androidx/annotation/IdRes',
+  'android/support/annotation/RestrictTo'       : 'androidx/annotation/RestrictTo',
+  'android/support/annotation/RestrictTo$Scope' : 'androidx/annotation/RestrictTo$Scope',
+  'android/support/v4/app/FragmentActivity'     : 'androidx/fragment/app/FragmentActivity',
+  'android/support/v4/app/FragmentManager'      : 'androidx/fragment/app/FragmentManager',
+  'android/support/v4/view/NestedScrollingChild'       : 'androidx/core/view/NestedScrollingChild',
+  'android/support/v4/view/NestedScrollingChildHelper' : 'androidx/core/view/NestedScrollingChildHelper',
+  'android/support/v4/view/NestedScrollingParent'      : 'androidx/core/view/NestedScrollingParent',
+  'android/support/v4/view/NestedScrollingParentHelper': 'androidx/core/view/NestedScrollingParentHelper',
+  'android/support/v4/view/ScrollingView'       : 'androidx/core/view/ScrollingView',
+  'android/support/v4/view/ViewCompat'          : 'androidx/core/view/ViewCompat',
+  'android/support/v4/view/ViewPager'           : 'androidx/viewpager/widget/ViewPager',
+  'android/support/v4/widget/NestedScrollView'  : 'androidx/core/widget/NestedScrollView',
+  'android/support/v7/widget/RecyclerView'      : 'androidx/recyclerview/widget/RecyclerView',
+  'android/support/design/widget/CoordinatorLayout'  : 'androidx/coordinatorlayout/widget/CoordinatorLayout',
+  'android/support/design/widget/AppBarLayout'       : 'com/google/android/material/appbar/AppBarLayout',
+  'android/support/design/widget/AppBarLayout$OnOffsetChangedListener': 'com/google/android/material/appbar/AppBarLayout$OnOffsetChangedListener',
 ]
 
 // aapt1 + Debian's framework-res.apk (API 29) cannot digest newer AAR resources: drop -v30+
 // qualifier folders, the API-31 attr android:lStar, and turn AAPT2's <id name=".."/> shorthand
-// into <item type="id" name=".."/>.
+// into <item type="id" name=".."/>. AAPT2's <macro name="x">v</macro> (material) is unknown to
+// aapt1: each @macro/x becomes v and the macros go. A format on an android: attr inside a styleable
+// (constraintlayout) makes aapt1 define that attr again: the format goes. aapt1 resolves a layout's
+// @id/x only if x was defined before: layouts name their ids with @+id/. A <dimen> of 30% is written as
+// an item of format fraction.
 def patchRes = { File resDir ->
+  def macros = [:]
   resDir.listFiles().findAll { it.isDirectory() }.each { d ->
     def m = (d.name =~ /-v(\d+)(-|$)/)
     if (m.find() && (m.group(1) as int) > 29) { d.deleteDir(); return }
     if (d.name.startsWith('values')) d.eachFileMatch(~/.*\.xml/) { f ->
       def t = f.getText('UTF-8')
+      (t =~ /<macro name="([^"]+)">([^<]*)<\/macro>/).each { all, name, value -> macros[name] = value.trim() }
       def n = t.replaceAll(/(?m)^\s*<attr name="android:lStar"\s*\/>\s*\n/, '')
                .replaceAll(/<id name="([^"]+)"\s*\/>/, '<item type="id" name="$1"/>')
+               .replaceAll(/(?m)^\s*<macro name="[^"]+">[^<]*<\/macro>\s*\n/, '')
+               .replaceAll(/<attr format="[^"]*" name="(android:[^"]+)"/, '<attr name="$1"')
+               .replaceAll(/<dimen name="([^"]+)">([0-9.]+%)<\/dimen>/, '<item name="$1" type="dimen" format="fraction">$2</item>')
       if (n != t) f.setText(n, 'UTF-8')
     }
+  }
+  resDir.eachFileRecurse(groovy.io.FileType.FILES) { f ->
+    if (!f.name.endsWith('.xml')) return
+    def t = f.getText('UTF-8')
+    def n = t.replaceAll(/@macro\/([A-Za-z0-9_.]+)/) { all, name -> macros[name] ?: all }
+    if (f.parentFile.name.startsWith('layout')) n = n.replace('"@id/', '"@+id/')
+    if (n != t) f.setText(n, 'UTF-8')
   }
 }
 
@@ -151,12 +189,12 @@ def extraArtifacts = []
 project.artifacts.findAll { it.type == 'aar' }.each { a ->
   def dir = new File(aarRoot, "${a.groupId}-${a.artifactId}-${a.version}")
   def stamp = new File(dir, '.unpacked')
-  if (!stamp.exists()) {
+  if (!stamp.exists() || stamp.text != "${a.file.path} ${JETIFY.hashCode()}") {   // again when the map changes
     dir.deleteDir(); unzip(a.file, dir)
     def res = new File(dir, 'res'); if (res.isDirectory()) patchRes(res)
     def cj = new File(dir, 'classes.jar')
     if (cj.exists()) remapJar(cj, cj) { String n -> JETIFY.get(n, n) }
-    stamp.text = a.file.path
+    stamp.text = "${a.file.path} ${JETIFY.hashCode()}"
   }
   a.file = new File(dir, 'classes.jar')
   a.artifactHandler = jarHandler
