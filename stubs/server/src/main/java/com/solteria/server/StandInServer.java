@@ -29,7 +29,8 @@ public final class StandInServer {
             ProgramA::register,
             ProgramB::register,
             ProgramBOrder::register,
-            ProgramBMerchant::register);
+            ProgramBMerchant::register,
+            ProgramBMain::register);
 
     private static final Pattern PART_NAME = Pattern.compile("name=\"([^\"]*)\"");
     private static final Pattern FILE_NAME = Pattern.compile("filename=\"([^\"]*)\"");
