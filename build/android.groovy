@@ -235,6 +235,15 @@ def proc = new ProcessBuilder(cmd as List<String>).redirectErrorStream(true).sta
 def out = proc.inputStream.text
 if (proc.waitFor() != 0) throw new RuntimeException("aapt failed:\n" + out)
 if (out.trim()) log.info(out)
+// patchRes drops android:lStar (API 31), but androidx.core's ColorStateListInflaterCompat reads
+// R.styleable.ColorStateListItem_android_lStar: point it at the same items' lStar (core's own attr).
+genDir.eachFileRecurse(groovy.io.FileType.FILES) { f ->
+  if (f.name != 'R.java') return
+  def t = f.getText('UTF-8')
+  if (!t.contains('ColorStateListItem_lStar =') || t.contains('ColorStateListItem_android_lStar')) return
+  f.setText(t.replaceFirst(/(?m)^(\s*)public static final int ColorStateListItem_lStar = (\d+);/,
+      '$0\n$1public static final int ColorStateListItem_android_lStar = $2;'), 'UTF-8')
+}
 
 // ---- 3. Robolectric build-system config (what AGP writes for unit tests) ----
 def cfgDir = new File(project.build.testOutputDirectory, 'com/android/tools')

@@ -20,7 +20,7 @@ object ViewAdapter {
     @BindingAdapter(value = ["onClickCommand", "isThrottleFirst"], requireAll = false)
     @JvmStatic
     fun onClickCommand(view: View, clickCommand: BindingCommand<*>?, isThrottleFirst: Boolean) {
-        var lastClick = 0L
+        var lastClick = -CLICK_INTERVAL
         view.setOnClickListener {
             val now = SystemClock.elapsedRealtime()
             if (isThrottleFirst && now - lastClick < CLICK_INTERVAL) return@setOnClickListener
