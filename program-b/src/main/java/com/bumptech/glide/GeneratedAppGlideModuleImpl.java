@@ -18,7 +18,7 @@ import java.util.Set;
  * lib_base's GlideApp.with) return lib_base's GlideRequests.
  */
 final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
-  GeneratedAppGlideModuleImpl(Context context) {
+  public GeneratedAppGlideModuleImpl(Context context) {
   }
 
   @Override
