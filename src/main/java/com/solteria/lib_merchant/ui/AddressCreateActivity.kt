@@ -11,10 +11,12 @@ import com.solteria.lib_merchant.R
 import com.solteria.lib_merchant.databinding.MerchantActivityAddressCreateBinding
 import com.solteria.lib_merchant.viewmodel.AddressCreateVM
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Description 创建收获地址页面
  */
+@Route(path = "/merchant/AddressCreateActivity")
 class AddressCreateActivity : BaseActivity<MerchantActivityAddressCreateBinding, AddressCreateVM>() {
     override fun initContentView(): Int {
         return R.layout.merchant_activity_address_create
@@ -34,7 +36,7 @@ class AddressCreateActivity : BaseActivity<MerchantActivityAddressCreateBinding,
             // "from_in" is forwarded only when present, so the view model keeps its own default
             // otherwise.
             intent.extras?.getString("from_in")?.run {
-                viewModel.setFromIn(this)
+                viewModel.fromIn = this
             }
             viewModel.setIntentData(editMode!!,"")
         }
@@ -43,7 +45,7 @@ class AddressCreateActivity : BaseActivity<MerchantActivityAddressCreateBinding,
     override fun initViewObservable() {
         // The map screen posts a SearchResultDataBean here; an adcode absent from the area JSON is
         // silently ignored.
-        LiveEventBus.get("merchantLocation").observe(this){
+        LiveEventBus.get<Any>("merchantLocation").observe(this){
             (it as SearchResultDataBean).run bean@{
                 (ReadJsonUtil.getAreaJson(application)[adInfo.adcode] as AreaBean?)?.run {
                     // fullCode is comma-separated, so "a,b,c" reaches the view model as three
@@ -54,7 +56,7 @@ class AddressCreateActivity : BaseActivity<MerchantActivityAddressCreateBinding,
         }
         viewModel.uc.onSelectAddressEvent.observe(this){
             //定位逻辑
-            PermissionManager.reqLocation(this, content = "创建收货地址需要定位权限,现在开启?"){
+            PermissionManager.reqLocation(this, prompt = "创建收货地址需要定位权限,现在开启?"){
                 viewModel.startActivity("/merchant/MapSelectActivity")
             }
         }

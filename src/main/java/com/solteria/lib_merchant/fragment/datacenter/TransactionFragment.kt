@@ -13,7 +13,9 @@ import com.solteria.lib_merchant.BR
 import com.solteria.lib_merchant.R
 import com.solteria.lib_merchant.databinding.MerchantFragmentTransactionBinding
 import com.solteria.lib_merchant.viewmodel.TransactionVM
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/merchant/TransactionFragment")
 class TransactionFragment : BaseFragment<MerchantFragmentTransactionBinding,TransactionVM>(){
     override fun initContentView(): Int {
         return R.layout.merchant_fragment_transaction
@@ -80,7 +82,7 @@ class TransactionFragment : BaseFragment<MerchantFragmentTransactionBinding,Tran
             viewModel.lineChartList.forEachIndexed { index, lineChartBean ->
                 indexList.add(index)
                 // Each point sits at x equal to its index, so x values are 0, 1, 2 and so on.
-                lineEntryList.add(Entry(index.toFloat(),lineChartBean.getSaleAmount()))
+                lineEntryList.add(Entry(index.toFloat(),lineChartBean.saleAmount))
             }
             val lineDataSet= LineDataSet(lineEntryList,"销量")
             val data=LineData(lineDataSet)
