@@ -17,7 +17,7 @@ class ManualVerificationActivity : BaseActivity<ActivityManualVerificationBindin
 
     override fun initData() {
         super.initData()
-        // A missing "store_id" extra reaches setStoreId as the text "null", since toString() is
+        // A missing "store_id" extra reaches storeId as the text "null", since toString() is
         // applied to the nullable result.
         viewModel.storeId = intent.extras?.getString("store_id").toString()
     }
