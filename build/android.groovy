@@ -101,7 +101,8 @@ def JETIFY = [
 
 // aapt1 + Debian's framework-res.apk (API 29) cannot digest newer AAR resources: drop -v30+
 // qualifier folders, the API-31 attr android:lStar, and turn AAPT2's <id name=".."/> shorthand
-// into <item type="id" name=".."/>.
+// into <item type="id" name=".."/>; drop the format of framework attrs a styleable names
+// (constraintlayout 2.1.4: "already defined"); let layouts name an id before the view that declares it (@id/ -> @+id/).
 def patchRes = { File resDir ->
   resDir.listFiles().findAll { it.isDirectory() }.each { d ->
     def m = (d.name =~ /-v(\d+)(-|$)/)
@@ -110,6 +111,12 @@ def patchRes = { File resDir ->
       def t = f.getText('UTF-8')
       def n = t.replaceAll(/(?m)^\s*<attr name="android:lStar"\s*\/>\s*\n/, '')
                .replaceAll(/<id name="([^"]+)"\s*\/>/, '<item type="id" name="$1"/>')
+               .replaceAll(/<attr format="[^"]*" name="(android:[^"]+)"/, '<attr name="$1"')
+      if (n != t) f.setText(n, 'UTF-8')
+    }
+    if (d.name.startsWith('layout')) d.eachFileMatch(~/.*\.xml/) { f ->
+      def t = f.getText('UTF-8')
+      def n = t.replace('"@id/', '"@+id/')
       if (n != t) f.setText(n, 'UTF-8')
     }
   }
