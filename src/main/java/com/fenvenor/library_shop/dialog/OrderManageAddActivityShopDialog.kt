@@ -42,7 +42,7 @@ class OrderManageAddActivityShopDialog(context: Context,val storeId:String,val d
         findViewById<TextView>(R.id.dialog_ok).setOnClickListener{
             // If OK is pressed before any load succeeds, the adapter is null, so list!! throws
             // when dataShow is set.
-            val list = addActivityShopDialogItem?.getChoiceString()
+            val list = addActivityShopDialogItem?.choiceString
             dataShow?.data(list!!)
             dismiss()
         }

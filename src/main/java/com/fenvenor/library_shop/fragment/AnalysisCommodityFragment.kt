@@ -58,7 +58,7 @@ class AnalysisCommodityFragment : BaseFragment(), OnRefreshListener, OnLoadMoreL
                     itemData.add(item.name)
                 }
                 tv_store_select.text = it[0].name
-                tv_store_select.dropdown(itemData, callBack = {
+                tv_store_select.dropdown(itemData, selectClick = {
                     val index = itemData.indexOf(tv_store_select.text)
                     val newStoreId = it[index].store_id
                     if (storeId == null || storeId != newStoreId) {
@@ -93,7 +93,7 @@ class AnalysisCommodityFragment : BaseFragment(), OnRefreshListener, OnLoadMoreL
         itemData.add("近30天")
         itemData.add("昨天")
         tv_time_select.text = "近7天"
-        tv_time_select.dropdown(itemData, callBack = {
+        tv_time_select.dropdown(itemData, selectClick = {
             // Map the selected label to the time range sent to the server
             val newTimeType = when (tv_time_select.text) {
                 itemData[0] -> {

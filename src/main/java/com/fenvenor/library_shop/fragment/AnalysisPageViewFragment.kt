@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.fenvenor.library_base.hiitem.HiAdapter
+import com.fenvenor.library_base.hiitem.HiItemData
 import com.fenvenor.library_base.ui.BaseFragment
 import com.fenvenor.library_base.utils.HiRes
 import com.fenvenor.library_base.views.EmptyView
@@ -134,7 +135,7 @@ class AnalysisPageViewFragment : BaseFragment() {
             requireView().findViewById<EmptyView>(R.id.ev_analyse_visits).setVisibility(View.GONE)
         }
         // Stores are added before goods, so the combined list always shows all stores first.
-        val items = ArrayList<Any>()
+        val items = ArrayList<HiItemData<*, *>>()
         if (storeList.isNotEmpty()) {
             for (item in storeList){
                 items.add(VisitsStoreItem(item))
@@ -159,7 +160,7 @@ class AnalysisPageViewFragment : BaseFragment() {
         } else {
             requireView().findViewById<EmptyView>(R.id.ev_analyse_visits).setVisibility(View.GONE)
         }
-        val items = ArrayList<Any>()
+        val items = ArrayList<HiItemData<*, *>>()
         if (storeList.isNotEmpty()) {
             for (item in storeList){
                 items.add(VisitsStoreItem(item))
@@ -178,7 +179,7 @@ class AnalysisPageViewFragment : BaseFragment() {
         } else {
             requireView().findViewById<EmptyView>(R.id.ev_analyse_visits).setVisibility(View.GONE)
         }
-        val items = ArrayList<Any>()
+        val items = ArrayList<HiItemData<*, *>>()
         if (goodsList.isNotEmpty()) {
             for (item in goodsList){
                 items.add(VisitsGoodsItem(item))

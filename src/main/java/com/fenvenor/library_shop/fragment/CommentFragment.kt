@@ -119,7 +119,7 @@ class CommentFragment : BaseFragment() {
     }
 
     fun tabList() {
-        shopViewModel.shopList.observe(viewLifecycleOwner) { result ->
+        shopViewModel.getShopList().observe(viewLifecycleOwner) { result ->
             result?.let {
                 //店铺列表
                 if (!result.store_list.isNullOrEmpty()) {

@@ -76,6 +76,6 @@ class AddSpecAttributeItemItem(
 
     }
 
-    override val itemLayoutRes: Int
-        get() = R.layout.item_add_spec_item_attribute
+    override fun getItemLayoutRes(): Int
+        = R.layout.item_add_spec_item_attribute
 }

@@ -126,6 +126,6 @@ class AddSpecItem(
      * Layout must contain rcv_add_item_spec, et_spec_name and delete_item_specs, looked up on
      * bind.
      */
-    override val itemLayoutRes: Int
-        get() = R.layout.item_add_spec
+    override fun getItemLayoutRes(): Int
+        = R.layout.item_add_spec
 }

@@ -37,7 +37,7 @@ class BankCardItem(val bankCardData: BankCardData) : HiItemData<BankCardData, Hi
             PromptDialog.Builder(context)
                 .setTitle_2("提示")
                 .setMessage_2("是否要修改银行卡信息？")
-                .setSureListener_2(listener = { di, _ ->
+                .setSureListener_2({ di, _ ->
                     val intent = Intent(context, BankEditActivity::class.java)
                     intent.putExtra("bank_id", bankCardData.id)
                     context.startActivity(intent)

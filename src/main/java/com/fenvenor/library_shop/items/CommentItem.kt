@@ -30,10 +30,7 @@ class CommentItem(data: ArrayList<CommentListResultReply>) :
 
     override fun convert(helper: BaseViewHolder, item: CommentListResultReply) {
         var nineGridLayout = helper.itemView.findViewById<NineGridTestLayout>(R.id.nine_test_view)
-        loadUrl(
-            helper.itemView.findViewById<ImageView>(R.id.item_comment_head_img),
-            item.avatar
-        )
+        helper.itemView.findViewById<ImageView>(R.id.item_comment_head_img).loadUrl(item.avatar)
         helper.itemView.findViewById<TextView>(R.id.item_comment_name).text = item.nickname
         helper.itemView.findViewById<StarBar>(R.id.item_comment_score).setClickAble(false)
         helper.itemView.findViewById<StarBar>(R.id.item_comment_score).setStarMark(item.score.toFloat())

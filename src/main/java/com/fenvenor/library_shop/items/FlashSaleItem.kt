@@ -23,7 +23,7 @@ class FlashSaleItem(
     }
 
     override fun onBindData(holder: HiViewHolder, position: Int) {
-        loadUrl(holder.itemView.findViewById<RoundImageView>(R.id.item_flash_sale_img), groupListModel.pic)
+        holder.itemView.findViewById<RoundImageView>(R.id.item_flash_sale_img).loadUrl(groupListModel.pic)
         holder.itemView.findViewById<TextView>(R.id.item_flash_sale_name).text = groupListModel.name
         holder.itemView.findViewById<TextView>(R.id.item_flash_sale_price).text = "价格:  ¥ " + groupListModel.price
         holder.itemView.findViewById<TextView>(R.id.item_flash_sale_sales).text = "销量:  " + groupListModel.sale_count

@@ -19,7 +19,7 @@ class FlashSaleOrderItem(private val flashSaleOrderModel: FlashSaleOrder, val fl
     }
 
     override fun onBindData(holder: HiViewHolder, position: Int) {
-        loadUrl(holder.itemView.findViewById<RoundImageView>(R.id.item_flash_sale_order_img),flashSaleOrderModel.pic)
+        holder.itemView.findViewById<RoundImageView>(R.id.item_flash_sale_order_img).loadUrl(flashSaleOrderModel.pic)
         holder.itemView.findViewById<TextView>(R.id.item_flash_sale_order_name).text = flashSaleOrderModel.s_name
         // total_money and num are appended as they come, with no formatting, so the text matches
         // whatever the model holds.

@@ -24,10 +24,10 @@ class GoodsImageItem(val path: String, val delete: ((Int) -> Unit)? = null, val 
             holder.itemView.findViewById<ImageView>(R.id.iv_goods_cover).setImageResource(R.mipmap.product_camera)
         } else {
             holder.itemView.findViewById<ImageView>(R.id.iv_delete_goods_cover).visibility = View.VISIBLE
-            // The path is joined straight to the host, so it must begin with "/" to form a valid
-            // URL.
-            var url = "https://cdn.example" + path
-            loadUrl(holder.itemView.findViewById<ImageView>(R.id.iv_goods_cover), url)
+            // The path is joined straight to the image host setting, so with a host it must begin
+            // with "/", and without one it is a full address.
+            var url = holder.itemView.context.getString(R.string.goods_image_host) + path
+            holder.itemView.findViewById<ImageView>(R.id.iv_goods_cover).loadUrl(url)
         }
         // Set on every bind, though the delete icon is hidden for the "add" tile.
         holder.itemView.findViewById<ImageView>(R.id.iv_delete_goods_cover).setOnClickListener {

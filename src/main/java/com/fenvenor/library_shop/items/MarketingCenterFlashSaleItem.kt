@@ -25,15 +25,12 @@ class MarketingCenterFlashSaleItem(
 ) :
     HiItemData<FlashSaleItem, HiViewHolder>() {
 
-    override val itemLayoutRes: Int
-        get() = R.layout.item_marketingcenter_flashsale
+    override fun getItemLayoutRes(): Int
+        = R.layout.item_marketingcenter_flashsale
 
     override fun onBindData(holder: HiViewHolder, position: Int) {
 //一、头部部分
-        loadUrl(
-            holder.itemView.findViewById<RoundImageView>(R.id.item_marketingcenter_flashsale_img),
-            marketingcenterflashsale.goods_image
-        )
+        holder.itemView.findViewById<RoundImageView>(R.id.item_marketingcenter_flashsale_img).loadUrl(marketingcenterflashsale.goods_image)
         holder.itemView.findViewById<TextView>(R.id.item_marketingcenter_flashsale_name).setText(
             marketingcenterflashsale.goods_name
         )

@@ -16,8 +16,8 @@ class MarketingCenterPresentEventItem(
     val resultsthepreview: (id: String) -> Unit,
     val editListener: (id: String) -> Unit
 ) : HiItemData<FlashSaleItem, HiViewHolder>() {
-    override val itemLayoutRes: Int
-        get() = R.layout.item_marketingcenter_present_event
+    override fun getItemLayoutRes(): Int
+        = R.layout.item_marketingcenter_present_event
 
     override fun onBindData(holder: HiViewHolder, position: Int) {
     }

@@ -13,8 +13,8 @@ class OrderListItem(
     val itemClick: (order_id: String) -> Unit
 ) :
     HiItemData<OrderList, HiViewHolder>() {
-    override val itemLayoutRes: Int
-        get() = R.layout.item_order_list
+    override fun getItemLayoutRes(): Int
+        = R.layout.item_order_list
 
     /**
      * Every field is written on each bind, so a recycled view keeps no text from a previous order.

@@ -77,7 +77,7 @@ class FlashSaleViewModel :ViewModel() {
 
                 override fun onSuccess(t: String?) {
                     // Delegates parsing of the body to getResultOrNull, which may yield null.
-                    data.postValue(t.getResultOrNull())
+                    data.postValue(getResultOrNull(t))
                 }
 
             })
@@ -126,8 +126,8 @@ class FlashSaleViewModel :ViewModel() {
     /**
      * Posts the details object only when errorCode is "0"; any other outcome posts null.
      */
-    fun getFlashSaleOrderDetails(order_id : String): LiveData<FlashSaleOrderDetailsResult?> {
-        val data = MutableLiveData<FlashSaleOrderDetailsResult?>()
+    fun getFlashSaleOrderDetails(order_id : String): LiveData<FlashSaleOrderDetailsResult> {
+        val data = MutableLiveData<FlashSaleOrderDetailsResult>()
         OkhttpUtils.getInstance()
             .addParam("ticket", SPUtil.getUsrInfo("UserInfo").result.ticket)
             .addParam("Device-Id", SPUtil.getUsrInfo("UserInfo").result.device_id)

@@ -101,7 +101,7 @@ class GoodsViewModel : ViewModel() {
     fun searchProduct(storeId: String, key: String): LiveData<List<Product>> {
         var data = MutableLiveData<List<Product>>()
         OkhttpUtils.getInstance()
-                .addParam("ticket", SPUtil.getString("ticket_short"))
+                .addParam("ticket", SPUtil.getString("ticket"))
                 .addParam("Device-Id", SPUtil.getString("Device-Id"))
                 .addParam("store_id", storeId)
                 .addParam("keyword", key)
@@ -267,7 +267,7 @@ class GoodsViewModel : ViewModel() {
     fun addOrModifyGoods(storeId: String, product: GoodsDetail): LiveData<String> {
         var data = MutableLiveData<String>()
         OkhttpUtils.getInstance()
-                .addParam("ticket", SPUtil.getString("ticket_short"))
+                .addParam("ticket", SPUtil.getString("ticket"))
                 .addParam("Device-Id", SPUtil.getString("Device-Id"))
                 .addParam("store_id", storeId)
                 .addParam("goods_id", product.goods_id)
@@ -382,7 +382,7 @@ class GoodsViewModel : ViewModel() {
     fun queryGoodsDetail(storeId: String, goodsId: String): LiveData<GoodsDetailData> {
         var data = MutableLiveData<GoodsDetailData>()
         OkhttpUtils.getInstance()
-                .addParam("ticket", SPUtil.getString("ticket_short"))
+                .addParam("ticket", SPUtil.getString("ticket"))
                 .addParam("Device-Id", SPUtil.getString("Device-Id"))
                 .addParam("store_id", storeId)
                 .addParam("goods_id", goodsId)
@@ -562,7 +562,7 @@ class GoodsViewModel : ViewModel() {
     fun GetGoodSpec(goodsIds: String): LiveData<GoodSpecData> {
         var data = MutableLiveData<GoodSpecData>()
         OkhttpUtils.getInstance()
-                .addParam("ticket", SPUtil.getString("ticket_short"))
+                .addParam("ticket", SPUtil.getString("ticket"))
                 .addParam("Device-Id", SPUtil.getString("Device-Id"))
                 .addParam("goods_id", goodsIds)
                 .post(UrlCons.GET_GOODS_SPEC, object : OkhttpCallBack<String>() {

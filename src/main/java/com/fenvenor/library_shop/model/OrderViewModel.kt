@@ -147,7 +147,7 @@ class OrderViewModel : ViewModel() {
                     override fun onSuccess(t: String?) {
                         // The raw body goes through getResultOrNull, so the posted value may be
                         // null.
-                        data.postValue(t.getResultOrNull())
+                        data.postValue(getResultOrNull(t))
                     }
                 })
         return data

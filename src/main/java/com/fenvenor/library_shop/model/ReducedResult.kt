@@ -9,4 +9,8 @@ data class ReducedResult(
     val is_percent: String,
     val is_up: String,
     val text: String
-)
+) {
+    // Read as is_up() by the analysis screens.
+    @JvmName("isUpText")
+    fun is_up(): String = is_up
+}

@@ -349,8 +349,8 @@ class ShopViewModel : ViewModel() {
     /**
      * Posts null on a network failure or an empty body. "shop_type" is always sent as "1".
      */
-    fun getPreferentialList(storeId: String): LiveData<List<Preferential?>?> {
-        val liveData = MutableLiveData<List<Preferential?>?>()
+    fun getPreferentialList(storeId: String): LiveData<List<Preferential>?> {
+        val liveData = MutableLiveData<List<Preferential>?>()
         OkhttpUtils.getInstance()
             .addParam(
                 "ticket",
@@ -461,8 +461,8 @@ class ShopViewModel : ViewModel() {
         return liveData
     }
 
-    fun getShopList(): LiveData<IncomeListSelectsResult?> {
-        val liveData = MutableLiveData<IncomeListSelectsResult?>()
+    fun getShopList(): LiveData<IncomeListSelectsResult> {
+        val liveData = MutableLiveData<IncomeListSelectsResult>()
         OkhttpUtils.getInstance()
             .addParam("ticket", SPUtil.getUsrInfo("UserInfo").result.ticket)
             .addParam("Device-Id", SPUtil.getUsrInfo("UserInfo").result.device_id)
@@ -495,8 +495,8 @@ class ShopViewModel : ViewModel() {
         store_id: String,
         period: String,
         page: Int
-    ): LiveData<ShopIncomeRecordResult?> {
-        val liveData = MutableLiveData<ShopIncomeRecordResult?>()
+    ): LiveData<ShopIncomeRecordResult> {
+        val liveData = MutableLiveData<ShopIncomeRecordResult>()
         OkhttpUtils.getInstance()
             .addParam("ticket", SPUtil.getUsrInfo("UserInfo").result.ticket)
             .addParam("Device-Id", SPUtil.getUsrInfo("UserInfo").result.device_id)
@@ -525,8 +525,8 @@ class ShopViewModel : ViewModel() {
     }
 
     //获取订单数
-    fun getMineOrderCount(): LiveData<MineOrderCountResult?> {
-        val liveData = MutableLiveData<MineOrderCountResult?>()
+    fun getMineOrderCount(): LiveData<MineOrderCountResult> {
+        val liveData = MutableLiveData<MineOrderCountResult>()
         OkhttpUtils.getInstance()
             .addParam("ticket", SPUtil.getUsrInfo("UserInfo").result.ticket)
             .addParam("Device-Id", SPUtil.getUsrInfo("UserInfo").result.device_id)
@@ -550,8 +550,8 @@ class ShopViewModel : ViewModel() {
     }
 
     //获取提现页信息
-    fun getBalanceWithdrawInfo(): LiveData<WithdrawDepositInfoResult?> {
-        val liveData = MutableLiveData<WithdrawDepositInfoResult?>()
+    fun getBalanceWithdrawInfo(): LiveData<WithdrawDepositInfoResult> {
+        val liveData = MutableLiveData<WithdrawDepositInfoResult>()
         OkhttpUtils.getInstance()
             .addParam("ticket", SPUtil.getUsrInfo("UserInfo").result.ticket)
             .addParam("Device-Id", SPUtil.getUsrInfo("UserInfo").result.device_id)
@@ -713,10 +713,10 @@ class ShopViewModel : ViewModel() {
         province_id: String,
         city_id: String,
         branch: String
-    ): LiveData<String?> {
+    ): LiveData<String> {
         // The card parameters are added before the session parameters. Order does not matter for
         // the form keys, but each key is sent once.
-        val liveData = MutableLiveData<String?>()
+        val liveData = MutableLiveData<String>()
         OkhttpUtils.getInstance()
             .addParam("bank_id", bank_id)
             .addParam("account_name", account_name)
@@ -751,8 +751,8 @@ class ShopViewModel : ViewModel() {
         return liveData
     }
 
-    fun getBankCardList(): LiveData<List<BankCardData>?> {
-        val liveData = MutableLiveData<List<BankCardData>?>()
+    fun getBankCardList(): LiveData<List<BankCardData>> {
+        val liveData = MutableLiveData<List<BankCardData>>()
         OkhttpUtils.getInstance()
             .addParam("ticket", SPUtil.getUsrInfo("UserInfo").result.ticket)
             .addParam("Device-Id", SPUtil.getUsrInfo("UserInfo").result.device_id)
@@ -843,8 +843,8 @@ class ShopViewModel : ViewModel() {
     /**
      * 获取城市列表
      */
-    fun getCityList(): LiveData<List<CityPickerData>?> {
-        val liveData = MutableLiveData<List<CityPickerData>?>()
+    fun getCityList(): LiveData<List<CityPickerData>> {
+        val liveData = MutableLiveData<List<CityPickerData>>()
         OkhttpUtils.getInstance()
             .addParam("ticket", SPUtil.getUsrInfo("UserInfo").result.ticket)
             .addParam("Device-Id", SPUtil.getUsrInfo("UserInfo").result.device_id)

@@ -187,7 +187,7 @@ class AddOrCompileFlashSaleShopActivity : BaseActivity() {
                 Toast.makeText(this@AddOrCompileFlashSaleShopActivity, "请选择结束日期", Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
-            var choiceString = orderManageAddActivityCycleItem?.choiceString
+            var choiceString = orderManageAddActivityCycleItem?.getChoiceString()
             // A blank or null choiceString, including when the cycle adapter was never built,
             // counts as no cycle chosen.
             if (choiceString.isNullOrBlank()) {

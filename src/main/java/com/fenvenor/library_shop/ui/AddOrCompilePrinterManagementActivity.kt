@@ -72,7 +72,7 @@ class AddOrCompilePrinterManagementActivity : BaseActivity() {
             }
         }
         //        门店下拉
-        shopViewModel.shopList.observe(this) {
+        shopViewModel.getShopList().observe(this) {
             // A null store list shows a toast instead of building the dropdown, leaving storeId
             // unset so submit later fails on storeId!!.
             it?.let {
@@ -83,7 +83,7 @@ class AddOrCompilePrinterManagementActivity : BaseActivity() {
 
                 // Store names are looked up by their displayed text, so two stores with the same
                 // name always resolve to the first one.
-                dropdown(findViewById<TextView>(R.id.printer_store_select), array) {
+                findViewById<TextView>(R.id.printer_store_select).dropdown(array) {
                     val indexOf =
                         array.indexOf(findViewById<TextView>(R.id.printer_store_select).text.toString())
                     // indexOf returns -1 when the shown text is not in the list, which would throw
@@ -101,7 +101,7 @@ class AddOrCompilePrinterManagementActivity : BaseActivity() {
         val arrayType = ArrayList<String>()
         arrayType.add("无线打印机")
         arrayType.add("本地打印机")
-        dropdown(findViewById(R.id.add_compile_printer_type_tv), arrayType) {
+        findViewById<TextView>(R.id.add_compile_printer_type_tv).dropdown(arrayType) {
             val indexOf =
                 arrayType.indexOf(findViewById<TextView>(R.id.add_compile_printer_type_tv).text.toString())
             // printerTypes is the 1-based position in arrayType, so "无线打印机" gives 1 and "本地打印机"
@@ -193,7 +193,7 @@ class AddOrCompilePrinterManagementActivity : BaseActivity() {
 
         findViewById<TextView>(R.id.printer_submit).setOnClickListener {
 //            获取数据
-            val choiceString = printerTypeItem?.choiceString //打印类型
+            val choiceString = printerTypeItem?.getChoiceString() //打印类型
 
             val printerName =
                 findViewById<EditText>(R.id.ed_printer_name)?.text.toString() //打印机名称

@@ -54,7 +54,7 @@ class BalanceWithdrawIncomeRecordActivity : BaseActivity() {
             calendar.clear(Calendar.MILLISECOND)
             calendar.set(Calendar.DAY_OF_MONTH, 1)
             val zeroTime=calendar.getTimeInMillis()
-            findViewById<TextView>(R.id.but_income_record_calendar_start)?.text = zeroTime.transToString()
+            findViewById<TextView>(R.id.but_income_record_calendar_start)?.text = transToString(zeroTime)
 
             val date = Date()
             val sdf = SimpleDateFormat("yyyy-MM-dd")
@@ -75,10 +75,10 @@ class BalanceWithdrawIncomeRecordActivity : BaseActivity() {
                 // start picked anywhere on the end day is still accepted.
                 var d=(getStringToDate("$s 00:00:00")+86400000)
                 if(s!=""&& it<d){
-                    findViewById<TextView>(R.id.but_income_record_calendar_start).text = it.transToString()
+                    findViewById<TextView>(R.id.but_income_record_calendar_start).text = transToString(it)
                 }else if(s==""){
                     findViewById<TextView>(R.id.but_income_record_calendar_start).text =
-                        it.transToString()
+                        transToString(it)
                 }else{
                     // A rejected pick blanks the field, and the https call below then clears the
                     // list instead of querying.
@@ -97,9 +97,9 @@ class BalanceWithdrawIncomeRecordActivity : BaseActivity() {
                 // The start is compared at midnight, so an end on the same day as the start passes
                 // only if the picked time is later than midnight.
                 if(s!=""&&d<it){
-                    findViewById<TextView>(R.id.but_income_record_calendar_end)?.text = it.transToString()
+                    findViewById<TextView>(R.id.but_income_record_calendar_end)?.text = transToString(it)
                 }else if(s==""){
-                    findViewById<TextView>(R.id.but_income_record_calendar_end)?.text = it.transToString()
+                    findViewById<TextView>(R.id.but_income_record_calendar_end)?.text = transToString(it)
                 }else{
                     findViewById<TextView>(R.id.but_income_record_calendar_end)?.text =""
                     Toast.makeText(this,"结束时间应大于开始时间",Toast.LENGTH_SHORT).show();

@@ -403,7 +403,7 @@ class BatchManageGoodsActivity : BaseActivity() {
         // Sticky observation means a classify published before this screen subscribed is delivered
         // at once; classifyList may still be null then, which updateClassifyList treats as nothing
         // to redraw.
-        HiDataBus.with("batchClassify").observeSticky(this, true, Observer {
+        HiDataBus.with<Classify>("batchClassify").observeSticky(this, true, Observer {
             lastClassify = it
             updateClassifyList(classifyList)
             queryClassifyGoods()

@@ -54,7 +54,7 @@ class ClassifyManageActivity : BaseActivity() {
         findViewById<RecyclerView>(R.id.rcv_classify_manage).layoutManager =
             LinearLayoutManager(this)
 
-        findViewById<RecyclerView>(R.id.rcv_classify_manage).adapter = HiAdapter(activity = this)
+        findViewById<RecyclerView>(R.id.rcv_classify_manage).adapter = HiAdapter(context = this)
 
         // Opening with a null "classify" extra means creating a new category; the row click passes
         // the tapped detail to edit it.
@@ -127,7 +127,7 @@ class ClassifyManageActivity : BaseActivity() {
         return ClassifyDetailItem(
             this,
             classifyDetail,
-            itemClick = { detail ->
+            editClick = { detail ->
                 AnkoInternals.internalStartActivityForResult(
                     this,
                     EditClassifyActivity::class.java,
@@ -139,17 +139,17 @@ class ClassifyManageActivity : BaseActivity() {
                     )
                 )
             },
-            editCLick = { it ->
+            deleteClick = { it ->
 
                 showDeleteDialog(it)
 
             },
-            swipeClickLeft = { it ->
+            deleteSonClick = { it ->
 
                 showDeleteDialog(it)
 
             },
-            swipeClickRight = { it ->
+            deleteGrandsonClick = { it ->
 
                 showDeleteDialog(it)
 

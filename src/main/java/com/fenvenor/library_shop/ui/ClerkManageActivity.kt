@@ -77,7 +77,7 @@ class ClerkManageActivity : BaseActivity() {
             ev_clerk.visibility = View.VISIBLE
         } else {
             ev_clerk.visibility = View.GONE
-            val data: MutableList<HiItemData> = ArrayList()
+            val data: MutableList<HiItemData<*, *>> = ArrayList()
             clerkList.forEach {
                 data.add(
                     newClerkItem(
@@ -94,14 +94,14 @@ class ClerkManageActivity : BaseActivity() {
      */
     private fun newClerkItem(clerk: Clerk): ClerkItem {
         return ClerkItem(
-            data = clerk,
-            deleteClick = { id, index ->
+            clerk = clerk,
+            deleteListener = { id, index ->
                 showDeleteDialog(id, index)
             },
-            editClick = {
+            editListener = {
                 clerk,index-> showClerkDialog(clerk, index)
             },
-            itemClick = {
+            loginListener = {
                 ticket -> jump(ticket)
             }
         )
@@ -245,7 +245,7 @@ class ClerkManageActivity : BaseActivity() {
         clerk.name = name
         clerk.tel = tel
         clerk.username = userName
-        clerk._change = change
+        clerk.is_change = change
         clerk.type = clerkType
         // A new item is built so the row gets the edited data and the same click callbacks.
         adapter.refreshItem(index, newClerkItem(clerk))

@@ -70,7 +70,7 @@ class CommodityManageActivity : BaseActivity() {
     private fun queryGoodsClassify() {
         showProgressDialog()
         viewModel.getGoodsClassify(storeId).observe(this) {
-            updateClassify(it)
+            updateClassify(it?.toMutableList())
         }
     }
 
@@ -103,12 +103,12 @@ class CommodityManageActivity : BaseActivity() {
         if (!classifyList.isNullOrEmpty()) {
             for (classify in classifyList) {
                 if (classify.value == lastClassify!!.value) {
-                    classify.select = true
+                    classify.isSelect = true
                     // Only the matched node copies the open state; nodes not matched keep whatever
                     // isOpen they had.
                     classify.isOpen = lastClassify!!.isOpen
                 } else {
-                    classify.select = false
+                    classify.isSelect = false
                 }
                 updateClassifyList(classify.children)
             }
@@ -116,7 +116,7 @@ class CommodityManageActivity : BaseActivity() {
             if (adapter.itemCount != 0) {
                 adapter.clearItems()
             }
-            val datas: MutableList<HiItemData> = ArrayList()
+            val datas: MutableList<HiItemData<*, *>> = ArrayList()
             for (classify in classifyList) {
                 datas.add(newClassifyItem(classify))
             }
@@ -135,8 +135,8 @@ class CommodityManageActivity : BaseActivity() {
             adapter.clearItems()
         }
         if (!classifyList.isNullOrEmpty()) {
-            val datas: MutableList<HiItemData> = ArrayList()
-            classifyList[0].select = true
+            val datas: MutableList<HiItemData<*, *>> = ArrayList()
+            classifyList[0].isSelect = true
             lastClassify = classifyList[0]
             for (classify in classifyList) {
                 datas.add(newClassifyItem(classify))
@@ -192,7 +192,7 @@ class CommodityManageActivity : BaseActivity() {
             findViewById<EmptyView>(R.id.ev_goods).visibility = View.VISIBLE
         } else {
             findViewById<EmptyView>(R.id.ev_goods).visibility = View.GONE
-            val datas: MutableList<HiItemData> = ArrayList()
+            val datas: MutableList<HiItemData<*, *>> = ArrayList()
             // The title row is added only when there are products, and classifyName must then be
             // non-null.
             datas.add(ClassifyTitleItem(classifyName!!))

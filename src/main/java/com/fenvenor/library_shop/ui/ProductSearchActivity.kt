@@ -116,7 +116,7 @@ class ProductSearchActivity : BaseActivity() {
             findViewById<EmptyView>(R.id.ev_search_product).visibility = View.VISIBLE
         } else {
             findViewById<EmptyView>(R.id.ev_search_product).visibility = View.GONE
-            val items = ArrayList<HiItemData>()
+            val items = ArrayList<HiItemData<*, *>>()
             for (product in productList) {
                 items.add(newProductItem(product))
             }

@@ -89,7 +89,7 @@ class QuickSelectActivity : BaseActivity(), OnRefreshListener, OnLoadMoreListene
             //1.1默认选中第一个加載對應得商品
             it[0].isSelect = true
             //1.2展示分类列表
-            val goodsList = mutableListOf<HiItemData>()
+            val goodsList = mutableListOf<HiItemData<*, *>>()
             for (quickClassify in it) {
                 goodsList.add(newQuickClassifyItem(quickClassify))
             }
@@ -140,7 +140,7 @@ class QuickSelectActivity : BaseActivity(), OnRefreshListener, OnLoadMoreListene
 
         } else {
             findViewById<EmptyView>(R.id.ev_quick_goods).visibility = View.GONE
-            val dataList = mutableListOf<HiItemData>()
+            val dataList = mutableListOf<HiItemData<*, *>>()
             //添加分类标题
             if (pageIndex == 1)
                 // The category title goes only at the top of page 1, so appended pages don't

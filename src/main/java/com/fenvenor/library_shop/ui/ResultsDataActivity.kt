@@ -160,9 +160,9 @@ class ResultsDataActivity : BaseActivity() {
             findViewById<TextView>(R.id.results_data_subsidy)?.text =
                 "￥${it.report.order_subsidy_price}"
             findViewById<TextView>(R.id.results_data_unit_price)?.text =
-                if (it.report.average_price == "0")"--"else "￥${it.report.average_price}"
+                if (it.report.average_price == "0")"--" else "￥${it.report.average_price}"
             findViewById<TextView>(R.id.results_data_than)?.text =
-                if (it.report.input_output_ratio == "0%")"--"else it.report.input_output_ratio
+                if (it.report.input_output_ratio == "0%")"--" else it.report.input_output_ratio
         })
     }
     /**

@@ -19,7 +19,7 @@ class ShopCodeActivity : BaseActivity() {
     override fun startBiz(savedInstanceState: Bundle?) {
         val code_img = fid<ImageView>(R.id.code_img)
         // The image is loaded from a fixed remote address, so every shop sees the same picture.
-        code_img.loadUrl("https://lmg.jj20.com/up/allimg/4k/s/02/21092423260Q119-0-lp.jpg")
+        code_img.loadUrl(getString(R.string.shop_code_image))
         fid<TitleBar>(R.id.shop_code_title_bar).setBackClick {
             finish()
         }

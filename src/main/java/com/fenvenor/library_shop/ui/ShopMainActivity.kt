@@ -1,5 +1,6 @@
 package com.fenvenor.library_shop.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import com.gyf.immersionbar.ImmersionBar
 import com.fenvenor.library_base.model.UrlCons
@@ -10,6 +11,7 @@ import com.fenvenor.library_shop.R
 /**
  * Hands startup and state saving to ShopActivityLogic and provides the ActivityProvider it needs.
  */
+@Route(path = "/shop/main")
 class ShopMainActivity : BaseActivity(), ShopActivityLogic.ActivityProvider {
     private lateinit var activityLogic: ShopActivityLogic
     override fun getResource(): Int {

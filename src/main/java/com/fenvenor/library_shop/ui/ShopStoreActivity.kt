@@ -63,7 +63,7 @@ class ShopStoreActivity : BaseActivity(){
 
     private fun queryStore() {
         showProgressDialog()
-        storeModel.storeList.observe(this , Observer { storeList->
+        storeModel.getStoreList().observe(this , Observer { storeList->
             hideProgressDialog()
             if(!storeList.isNullOrEmpty()){
                 allStore.addAll(storeList)

@@ -207,7 +207,7 @@ class SpecAddorEditActivity : BaseActivity() {
 
             // Pressing generate rebuilds the whole table with default values, so anything typed
             // into the previous table is replaced.
-            adapter = SpecsListAdapter(this, setListData())
+            adapter = SpecsListAdapter(this, setListData() as List<List<SpecsRow>>)
             adapter!!.addHeaderView(setHeader())
             rcv_spec_relation.adapter = adapter
         }
@@ -580,7 +580,7 @@ class SpecAddorEditActivity : BaseActivity() {
                 // The table is only rebuilt when specs were loaded. Without saved spec_info_list,
                 // dd stays empty, so only the header shows.
                 if (listSpec.size > 0){
-                    adapter = SpecsListAdapter(this, dd)
+                    adapter = SpecsListAdapter(this, dd as List<List<SpecsRow>>)
                     adapter!!.addHeaderView(setHeader())
                     rcv_spec_relation.adapter = adapter
                 }

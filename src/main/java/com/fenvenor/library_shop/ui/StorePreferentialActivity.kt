@@ -108,7 +108,7 @@ class StorePreferentialActivity : BaseActivity() {
             preferential!!.full_money = condition
             preferential.reduce_money = money
             preferential.status = status
-            preferential._share = rule
+            preferential.is_share = rule
             preferential.type = type
             val item = newPreferentialItem(preferential)
             adapter.refreshItem(position, item)

@@ -1,7 +1,6 @@
 package com.fenvenor.library_shop.ui
 
 import android.Manifest
-import android.os.Build
 import android.os.Bundle
 import android.widget.Toast
 import androidx.activity.viewModels
@@ -10,10 +9,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.permissions.XXPermissions
-import com.luck.picture.lib.PictureSelector
-import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.listener.OnResultCallbackListener
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.lxj.xpopup.XPopup
 import com.fenvenor.library_base.dialog.MessageDialog
 import com.fenvenor.library_base.hiitem.HiAdapter
@@ -165,24 +164,14 @@ class StoreUpdateActivity : BaseActivity() {
         // is empty.
         val remain = imageSize - images.size
         PictureSelector.create(this)
-            .openGallery(PictureMimeType.ofImage())
-            .imageEngine(GlideEngine.createGlideEngine())
-            .maxSelectNum(remain)
-            .isEnableCrop(true)
-            .isDragFrame(true)
-            .freeStyleCropEnabled(true)
-            .freeStyleCropMode(2)
-            .circleDimmedLayer(false)
+            .openGallery(SelectMimeType.ofImage())
+            .setImageEngine(GlideEngine.createGlideEngine())
+            .setMaxSelectNum(remain)
             .forResult(object : OnResultCallbackListener<LocalMedia> {
-                override fun onResult(result: MutableList<LocalMedia>?) {
+                override fun onResult(result: ArrayList<LocalMedia>?) {
                     result?.forEach {
-                        // From API 29 the selector's Android Q path is used, below it the cropped
-                        // file's path.
-                        val path = if (Build.VERSION.SDK_INT >= 29) {
-                            it.androidQToPath
-                        } else {
-                            it.cutPath
-                        }
+                        // The picked file's own path on every API level.
+                        val path = it.realPath
                         uploadPic(path)
                     }
                 }

@@ -1,5 +1,6 @@
 package com.fenvenor.library_shop.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.text.TextUtils
@@ -15,6 +16,7 @@ import com.fenvenor.library_shop.R
 import com.fenvenor.library_shop.model.ShopViewModel
 import kotlinx.android.synthetic.main.activity_update_pas.*
 
+@Route(path = "/shop/update_pas")
 class UpdatePasActivity:BaseActivity() {
 
     val shopViewModel by viewModels<ShopViewModel>()

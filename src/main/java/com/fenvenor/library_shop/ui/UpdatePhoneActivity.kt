@@ -1,5 +1,6 @@
 package com.fenvenor.library_shop.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.text.TextUtils
@@ -15,6 +16,7 @@ import com.fenvenor.library_base.view.TitleBar
 import com.fenvenor.library_shop.R
 import com.fenvenor.library_shop.model.ShopViewModel
 
+@Route(path = "/shop/update_phone")
 class UpdatePhoneActivity : BaseActivity() {
 
     private var timer1: CountDownTimer? = null

@@ -8,7 +8,7 @@ import com.github.gzuliyujiang.wheelpicker.entity.CityEntity
 import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity
 import com.fenvenor.library_shop.model.bank.CityPickerData
 
-class TextAddressLoader(private val addressList: MutableList<CityPickerData>) : AddressLoader {
+class TextAddressLoader(private val addressList: List<CityPickerData>) : AddressLoader {
     var provinceList: MutableList<ProvinceEntity> = mutableListOf()
 
     /**
