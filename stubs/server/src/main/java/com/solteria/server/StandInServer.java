@@ -27,6 +27,7 @@ public final class StandInServer {
     /** Every program part's endpoint table (one file each); a part joins the stand-in by its line here. */
     static final List<Consumer<Routes>> PARTS = List.of(
             ProgramA::register,
+            ProgramAShop::register,
             ProgramB::register);
 
     private static final Pattern PART_NAME = Pattern.compile("name=\"([^\"]*)\"");
