@@ -29,6 +29,11 @@ final class ProgramAShopOrders {
             map("status", "0", "name", "未确认"), map("status", "1", "name", "已确认"), map("status", "2", "name", "已消费"),
             map("status", "4", "name", "已退款"), map("status", "5", "name", "已取消"));
 
+    /** The detail's texts the order screen shows; an order made without one shows it empty. */
+    private static final String[] DETAIL_TEXTS = {"create_time", "order_from_name", "username", "userphone",
+            "register_phone", "note", "deliver_str", "deliver_status_str", "pick_username", "address", "pay_time",
+            "pay_type_str", "total_price", "status_str", "discount_price", "minus_price", "go_pay_price"};
+
     static void register(Routes r) {
         r.appapi("WapMerchant", "shopList", req -> mine(req, "stores").stream().map(s -> map(
                 "store_id", text(s, "store_id"), "name", text(s, "name"), "phone", text(s, "phone"),
@@ -68,6 +73,7 @@ final class ProgramAShopOrders {
         JsonObject o = req.store().get("shop_orders", req.param("order_id", ""));
         if (o == null || !text(o, "mer_id").equals(ProgramAShop.merId(req))) throw new Fail("订单不存在");
         JsonObject details = o.deepCopy();
+        for (String f : DETAIL_TEXTS) if (!details.has(f)) details.addProperty(f, "");
         details.addProperty("orderid", text(o, "order_id"));
         details.remove("goods");
         List<Object> goods = new ArrayList<>();

@@ -1,0 +1,71 @@
+package com.fenvenor.library_shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.fenvenor.library_base.utils.SPUtil;
+import com.fenvenor.library_shop.ui.UpdatePasActivity;
+import com.solteria.server.StandInServer;
+import com.solteria.sjzx.ProgramARule;
+import com.solteria.sjzx.ui.LoginActivity;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** Profile: the merchant's password changed with the SMS code sent to its phone, then signed out. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+  @Rule public final ProgramARule programA = new ProgramARule();
+  private StandInServer server;
+
+  @Before
+  public void signIn() throws Exception {
+    server = ShopTestSupport.startServer();
+    ShopTestSupport.signIn();
+  }
+
+  @After
+  public void stopServer() {
+    server.stop();
+  }
+
+  @Test
+  public void passwordChangedWithSmsCode() throws Exception {
+    UpdatePasActivity screen = Robolectric.buildActivity(UpdatePasActivity.class).setup().get();
+    assertEquals("您当前的手机号为  138****0001",
+        ((TextView) screen.findViewById(R.id.update_pas_phone)).getText().toString());
+    screen.findViewById(R.id.but_update_pas_code_tv).performClick();
+    ProgramARule.awaitMain(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
+
+    ((EditText) screen.findViewById(R.id.ed_update_pas_sms_code)).setText(server.store().smsCode("13800000001"));
+    ((EditText) screen.findViewById(R.id.ed_update_pas_pas)).setText("abcdef");
+    ((EditText) screen.findViewById(R.id.ed_update_pas_again_pas)).setText("abcdeg");
+    screen.findViewById(R.id.but_update_pas_ok).performClick();
+    assertEquals("密码不一致，请检查密码", ShadowToast.getTextOfLatestToast());
+
+    ((EditText) screen.findViewById(R.id.ed_update_pas_again_pas)).setText("abcdef");
+    screen.findViewById(R.id.but_update_pas_ok).performClick();
+    ProgramARule.awaitMain(() -> "abcdef".equals(
+        server.store().find("merchants", "phone", "13800000001").get("pwd").getAsString()));
+
+    // the success dialog's button signs out and opens the login
+    ProgramARule.awaitMain(() -> ShadowDialog.getLatestDialog() != null);
+    ShopTestSupport.latestDialog().findViewById(R.id.tv_sure_success).performClick();
+    ShadowLooper.idleMainLooper();
+    assertNull(SPUtil.INSTANCE.getString("ticket"));
+    Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+  }
+}

@@ -1,0 +1,59 @@
+package com.fenvenor.library_shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
+import com.fenvenor.library_shop.ui.CommentReplyActivity;
+import com.fenvenor.library_shop.ui.ShopMainActivity;
+import com.solteria.server.StandInServer;
+import com.solteria.sjzx.ProgramARule;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Reviews: a customer's review answered from the reviews tab. */
+@RunWith(RobolectricTestRunner.class)
+public class ReviewsTest {
+  @Rule public final ProgramARule programA = new ProgramARule();
+  private StandInServer server;
+
+  @Before
+  public void signIn() throws Exception {
+    server = ShopTestSupport.startServer();
+    ShopTestSupport.signIn();
+  }
+
+  @After
+  public void stopServer() {
+    server.stop();
+  }
+
+  @Test
+  public void replyToReviewIsKept() throws Exception {
+    ShopMainActivity shop = Robolectric.buildActivity(ShopMainActivity.class).setup().get();
+    ((View) ShopTestSupport.text(shop.findViewById(R.id.ht_root), "评价").getParent()).performClick();
+    ShadowLooper.idleMainLooper();
+    RecyclerView reviews = shop.findViewById(R.id.comment_recycle_view);
+    ProgramARule.awaitMain(() -> reviews.getAdapter().getItemCount() == 1);
+    ShopTestSupport.layout(shop.getWindow().getDecorView());
+    ShopTestSupport.text(reviews, "回复").performClick();
+    Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(CommentReplyActivity.class.getName(), next.getComponent().getClassName());
+
+    CommentReplyActivity reply = Robolectric.buildActivity(CommentReplyActivity.class, next).setup().get();
+    ((EditText) reply.findViewById(R.id.ed_comment_reply_content)).setText("谢谢惠顾");
+    reply.findViewById(R.id.comment_reply_ok).performClick();
+    ProgramARule.awaitMain(reply::isFinishing);
+    assertEquals("谢谢惠顾", server.store().get("ratings", "1").get("merchant_reply_content").getAsString());
+  }
+}
