@@ -64,7 +64,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
 
             // The widget value is read before the null checks, so the view state is captured even
             // when there is nowhere to store it.
-            cbAgreeIsChecked = androidx.databinding.adapters.CompoundButtonBindingAdapter.getChecked(cbAgree);
+            cbAgreeIsChecked = cbAgree.isChecked();
 
             // mViewModel was copied to a local above, so a setViewModel call made during this
             // handler cannot swap the object between this check and the set.

@@ -29,13 +29,13 @@ class ForgetPasswordActivity : BaseActivity<ActivityForgetPasswordBinding, Forge
                     R.string.closing
                 )
             )
-            viewModel.isCountingDown().set(true)
+            viewModel.isCountingDown.set(true)
 
         }
 
         override fun onFinish() {
             viewModel.getCodeText.set(ResUtil.getString(R.string.get_pcc))
-            viewModel.isCountingDown().set(false)
+            viewModel.isCountingDown.set(false)
         }
     }
 

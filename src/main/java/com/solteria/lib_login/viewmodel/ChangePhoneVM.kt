@@ -135,7 +135,7 @@ class ChangePhoneVM(application: MyApplication, model: DataRepository) :
         }
         // The cacheKey sent here must be the one from the most recent getGraphicCode call, so the
         // captcha text entered matches the image on screen.
-        model.getVerificationCode(SMSRequest(phone = newPhone.get()!!, type = 4, captchaCode = captcha.get()!!, cacheKey = cacheKey))
+        model.getVerificationCode(SMSRequest(mobile = newPhone.get()!!, smsmode = 4, captcha = captcha.get()!!, checkKey = cacheKey))
             .compose(RxThreadHelper.rxSchedulerHelper(this))
             .doOnSubscribe {
 

@@ -130,10 +130,10 @@ class LoginViewModel(application: MyApplication, model: DataRepository) : BaseVi
         }
 
         val bean = if (showCaptcha.get())
-            LoginBean(captcha = captcha.get(), cacheKey = cacheKey, password = EncryptionUtil.md5(EncryptionUtil.md5(psw.get()!!)), userName = account.get()!!)
+            LoginBean(captcha = captcha.get(), checkKey = cacheKey, password = EncryptionUtil.md5(EncryptionUtil.md5(psw.get()!!)), username = account.get()!!)
         else
-            LoginBean(password = EncryptionUtil.md5(EncryptionUtil.md5(psw.get()!!)), userName = account.get()!!)
-        model.userLogin(data = bean)
+            LoginBean(password = EncryptionUtil.md5(EncryptionUtil.md5(psw.get()!!)), username = account.get()!!)
+        model.userLogin(loginBean = bean)
             .compose(RxThreadHelper.rxSchedulerHelper(this@LoginViewModel))
             .doOnSubscribe {
                 showLoading()
@@ -229,7 +229,7 @@ class LoginViewModel(application: MyApplication, model: DataRepository) : BaseVi
      */
     private fun registerJiguang() {
         Log.d("jiguangid", "registerJiguang: ${SpHelper.decodeString("jiguang_id")}")
-        model.bindJiguangId(JiguangIdBean(jiguangId = SpHelper.decodeString("jiguang_id")))
+        model.bindJiguangId(JiguangIdBean(rid = SpHelper.decodeString("jiguang_id")))
             .compose(RxThreadHelper.rxSchedulerHelper(this))
             .doOnSubscribe { }
             .subscribe(object : ApiSubscriberHelper<BaseBean<Any?>>() {

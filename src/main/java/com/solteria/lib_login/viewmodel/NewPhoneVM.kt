@@ -42,7 +42,7 @@ class NewPhoneVM(
         // The key joins uuid with the current time so each refresh asks for a new captcha; it is
         // kept in cacheKey so the same key can be sent back with the typed answer.
         cacheKey = uuid + System.currentTimeMillis()
-        getModel().obtainTheGraphicVerificationCode(cacheKey)
+        model.obtainTheGraphicVerificationCode(cacheKey)
             .compose(RxThreadHelper.rxSchedulerHelper(this))
             .subscribe(object : ApiSubscriberHelper<BaseBean<String>>() {
                 override fun onResult(t: BaseBean<String>) {
@@ -53,7 +53,7 @@ class NewPhoneVM(
                     }
                 }
 
-                override fun onFailed(msg: String?) {
+                override fun onFailed(msg: String) {
                 }
             })
     }
@@ -109,7 +109,7 @@ class NewPhoneVM(
             showNormalToast(ResUtil.getString(R.string.login_hint_new_phone))
             return
         }
-        getModel().getVerificationCode(
+        model.getVerificationCode(
             SMSRequest(
                 null, newPhone.get()!!, 4
             )
@@ -123,7 +123,7 @@ class NewPhoneVM(
                         showNormalToast("发送验证码成功")
                     }
                 }
-                override fun onFailed(msg: String?) {
+                override fun onFailed(msg: String) {
                     showNormalToast(msg)
                 }
             })

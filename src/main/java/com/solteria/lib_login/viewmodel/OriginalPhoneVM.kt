@@ -61,7 +61,7 @@ class OriginalPhoneVM(
             showNormalToast("请输入6位验证码")
             return
         }
-        getModel().checkVerificationCode(
+        model.checkVerificationCode(
             CheckCode(
                 code.get()!!, phone
             )
@@ -81,7 +81,7 @@ class OriginalPhoneVM(
                         startActivity("/login/NewPhoneActivity",bundle)
                     }
                 }
-                override fun onFailed(msg: String?) {
+                override fun onFailed(msg: String) {
                     showNormalToast(msg)
                 }
             })

@@ -93,7 +93,7 @@ class PccLoginViewModel(application: MyApplication,  model: DataRepository) :
                 }
 
 
-                override fun onFailed(msg: String?) {
+                override fun onFailed(msg: String) {
                 }
             })
     }
@@ -105,30 +105,30 @@ class PccLoginViewModel(application: MyApplication,  model: DataRepository) :
             )
         })
 
-    val onRefreshCaptchaClick = BindingCommand(
+    val onRefreshCaptchaClick = BindingCommand<Void>(
         BindingAction { getGraphicCode() })
-    val finishLoginCommand = BindingCommand(
+    val finishLoginCommand = BindingCommand<Void>(
         BindingAction { finish() })
 
     //登录点击事件
-    val loginClickCommand = BindingCommand(
+    val loginClickCommand = BindingCommand<Void>(
         BindingAction {
             finish()
         })
 
     //发送验证码和登录点击事件
-    val pccLoginClick = BindingCommand(
+    val pccLoginClick = BindingCommand<Void>(
         BindingAction {
             pccLogin() // 触发登录操作
         })
 
-    val registerClick = BindingCommand(
+    val registerClick = BindingCommand<Void>(
         BindingAction {
             userRegister()
         })
 
     //发送验证码点击事件
-    val sendVerificationCodeClick = BindingCommand(
+    val sendVerificationCodeClick = BindingCommand<Void>(
         BindingAction {
             // 倒计时进行中时不允许重复发送验证码
             if (isCountingDown.get() != true) {
@@ -169,10 +169,10 @@ class PccLoginViewModel(application: MyApplication,  model: DataRepository) :
             // locks the button for 60 seconds.
             model.getVerificationCode(
                 SMSRequest(
-                    mobileNo = phone.get()!!,
-                    verificationCode = verificationCode.get()!!,
-                    smsType = smsType,
-                    cacheKey = cacheKey
+                    mobile = phone.get()!!,
+                    captcha = verificationCode.get()!!,
+                    smsmode = smsType,
+                    checkKey = cacheKey
                 )
             )
                 .compose(RxThreadHelper.rxSchedulerHelper(this))
@@ -185,7 +185,7 @@ class PccLoginViewModel(application: MyApplication,  model: DataRepository) :
                         showNormalToast(t.message)
                     }
 
-                    override fun onFailed(msg: String?) {
+                    override fun onFailed(msg: String) {
                         showNormalToast(msg)
                     }
                 })
@@ -213,8 +213,8 @@ class PccLoginViewModel(application: MyApplication,  model: DataRepository) :
 
         model.phoneLogin(
             PhoneLoginRequest(
-                mobileNo = phone.get()!!,
-                code = pcc.get()!!
+                mobile = phone.get()!!,
+                captcha = pcc.get()!!
             )
         )
             .compose(RxThreadHelper.rxSchedulerHelper(this))
@@ -257,7 +257,7 @@ class PccLoginViewModel(application: MyApplication,  model: DataRepository) :
                     }
                 }
 
-                override fun onFailed(msg: String?) {
+                override fun onFailed(msg: String) {
                     showNormalToast(msg)
                 }
             })
@@ -284,7 +284,7 @@ class PccLoginViewModel(application: MyApplication,  model: DataRepository) :
         }
         model.merchantRegistration(
             UserRegisterRequest(
-                mobileNo = phone.get()!!,
+                mobile = phone.get()!!,
                 code = pcc.get()!!,
             )
         )
@@ -310,7 +310,7 @@ class PccLoginViewModel(application: MyApplication,  model: DataRepository) :
                     }
                 }
 
-                override fun onFailed(msg: String?) {
+                override fun onFailed(msg: String) {
                     showNormalToast(msg)
                 }
             })
@@ -346,12 +346,12 @@ class PccLoginViewModel(application: MyApplication,  model: DataRepository) :
         countDownTimer.cancel()
     }
 
-    val agreementClickCommand = BindingCommand(
+    val agreementClickCommand = BindingCommand<Void>(
         BindingAction {
             startWebActivity(0)
         }
     )
-    val privacyClickCommand = BindingCommand(
+    val privacyClickCommand = BindingCommand<Void>(
         BindingAction {
             startWebActivity(1)
         }
@@ -381,7 +381,7 @@ class PccLoginViewModel(application: MyApplication,  model: DataRepository) :
                 override fun onResult(t: BaseBean<Any>) {
                 }
 
-                override fun onFailed(msg: String?) {
+                override fun onFailed(msg: String) {
                 }
             })
     }

@@ -17,7 +17,7 @@ class SetPswViewModel(application: MyApplication,  model: DataRepository) :
     /**
      * Only validates the input; nothing is sent or saved from this command.
      */
-    val setPswClick = BindingCommand(BindingAction {
+    val setPswClick = BindingCommand<Void>(BindingAction {
         //点击设置密码
         modifyPsw()
     })

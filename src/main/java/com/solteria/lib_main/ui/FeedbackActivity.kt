@@ -58,7 +58,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding, FeedbackVM>() {
                 // Cleared on every picker launch so earlier picks are not uploaded again.
                 albumList = arrayListOf()
                 PermissionManager.selectPicture(
-                    this, isCrop, maxSelectNum = viewModel.MAX_IMAGES - viewModel.imageList.size + 1
+                    this, isCrop, maxNum = viewModel.MAX_IMAGES - viewModel.imageList.size + 1
                 ) {
                     // A null result, such as a cancelled picker, uploads nothing.
                     if (it != null) {

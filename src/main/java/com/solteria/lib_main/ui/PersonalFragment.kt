@@ -44,16 +44,16 @@ class PersonalFragment : BaseFragment<FragmentPersonalBinding, PersonalVM>() {
         }
         // This refreshes the avatar from the value stored under "user_avatar" whenever the avatar
         // update event arrives.
-        LiveEventBus.get("update_merchant_avatar").observe(this){
+        LiveEventBus.get<Any>("update_merchant_avatar").observe(this){
             viewModel.avatarPath.set(SpHelper.decodeString("user_avatar"))
         }
         // This refreshes the displayed name from the value stored under "real_name" when the
         // merchant info changes.
-        LiveEventBus.get("update_merchant_info").observe(this){
+        LiveEventBus.get<Any>("update_merchant_info").observe(this){
             viewModel.nickName.set(SpHelper.decodeString("real_name"))
         }
         // When the account changes, all the personal data is reloaded through the view model.
-        LiveEventBus.get("change_account").observe(this){
+        LiveEventBus.get<Any>("change_account").observe(this){
             viewModel.initData()
         }
     }

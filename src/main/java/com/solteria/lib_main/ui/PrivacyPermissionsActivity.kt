@@ -54,17 +54,17 @@ class PrivacyPermissionsActivity : BaseActivity<ActivityPrivacyPermissionsBindin
         viewModel.uc.reqCameraEvent.observe(this) {
             // On a grant, only the matching row is updated. Nothing is done here on denial, so the
             // row keeps its earlier text.
-            PermissionManager.reqCamera(this, requestCode = 4, onGranted = {
+            PermissionManager.reqCamera(this, messageType = 4, onPermissionResult = {
                 viewModel.cameraOpenSet.set(hasOpen)
             })
         }
         viewModel.uc.reqRecordEvent.observe(this){
-            PermissionManager.reqRecord(this, onGranted = {
+            PermissionManager.reqRecord(this, onPermissionResult = {
                 viewModel.microphoneOnSet.set(hasOpen)
             })
         }
         viewModel.uc.reqLocalStorageEvent.observe(this){
-            PermissionManager.reqStorage(this, onGranted = {
+            PermissionManager.reqStorage(this, onPermissionResult = {
                 viewModel.sdCardOnSet.set(hasOpen)
             })
         }

@@ -25,7 +25,7 @@ class TextInputActivity : AppCompatActivity() {
         input.setText(extras?.getString("textInputContent") ?: "")
         findViewById<android.view.View>(R.id.iv_text_back).setOnClickListener { finish() }
         findViewById<android.view.View>(R.id.tv_text_save).setOnClickListener {
-            LiveEventBus.get("getText").post(TextResult(extras?.getString("introduceRequester") ?: "", input.text.toString()))
+            LiveEventBus.get<Any>("getText").post(TextResult(extras?.getString("introduceRequester") ?: "", input.text.toString()))
             finish()
         }
     }

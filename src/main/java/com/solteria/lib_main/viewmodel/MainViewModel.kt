@@ -31,7 +31,7 @@ class MainViewModel(application: MyApplication,model: DataRepository) : BaseView
 
     fun checkVersion(version:Int){
         // Loading is not shown here, so the check runs without a spinner.
-        model.checkAppVersion(VersionRequest(version = version))
+        model.checkAppVersion(VersionRequest(versionCode = version))
             .compose(RxThreadHelper.rxSchedulerHelper(this))
             .doOnSubscribe {
             }

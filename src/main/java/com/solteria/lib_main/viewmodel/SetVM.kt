@@ -102,7 +102,7 @@ class SetVM(application: MyApplication, model: DataRepository) :
                     userLogout()
                 }
 
-                override fun onFailed(msg: String?) {
+                override fun onFailed(msg: String) {
                     userLogout()
                 }
             })
@@ -115,7 +115,7 @@ class SetVM(application: MyApplication, model: DataRepository) :
                     clearDataAndLogin()
                 }
 
-                override fun onFailed(msg: String?) {
+                override fun onFailed(msg: String) {
                     clearDataAndLogin()
                 }
             })

@@ -87,7 +87,7 @@ class SwitchingAccountVM(application: MyApplication, model: DataRepository) :
                    }
                 }
 
-                override fun onFailed(msg: String?) {
+                override fun onFailed(msg: String) {
                     showNormalToast(msg)
                 }
 
@@ -109,7 +109,7 @@ class SwitchingAccountVM(application: MyApplication, model: DataRepository) :
         // Only one account may be marked current; all flags are cleared here and the chosen one is
         // set below before the list is saved.
         accountList.forEach {
-            it.current = false
+            it.isCurrent = false
         }
         //切换时立即绑定推送
         model.bindJiguangId(JiguangIdBean(SpHelper.decodeString("jiguang_id")))
@@ -119,15 +119,15 @@ class SwitchingAccountVM(application: MyApplication, model: DataRepository) :
 
                 }
 
-                override fun onFailed(msg: String?) {
+                override fun onFailed(msg: String) {
 
                 }
 
             })
-        account.current = true
+        account.isCurrent = true
         SpHelper.encode("account_list",Gson().toJson(accountList))
         AppManager.getInstance().finishActivity(SetActivity::class.java)
-        LiveEventBus.get("change_account").post("")
+        LiveEventBus.get<Any>("change_account").post("")
         finish()
     }
     // 账户过期，删除此账号，并退到登录界面

@@ -19,6 +19,7 @@ public class SwipeMenuLayout extends ViewGroup {
   private float downY;
   private int downScroll;
   private boolean dragging;
+  private boolean swipeEnable = true;
 
   public SwipeMenuLayout(Context context) {
     this(context, null);
@@ -57,6 +58,15 @@ public class SwipeMenuLayout extends ViewGroup {
     }
   }
 
+  /** Whether the row may be dragged open (a row whose menu must stay shut sets false). */
+  public boolean isSwipeEnable() {
+    return swipeEnable;
+  }
+
+  public void setSwipeEnable(boolean swipeEnable) {
+    this.swipeEnable = swipeEnable;
+  }
+
   private int menuWidth() {
     int w = 0;
     for (int i = 1; i < getChildCount(); i++) w += getChildAt(i).getMeasuredWidth();
@@ -74,7 +84,7 @@ public class SwipeMenuLayout extends ViewGroup {
         return false;
       case MotionEvent.ACTION_MOVE:
         float dx = ev.getX() - downX;
-        if (Math.abs(dx) > touchSlop && Math.abs(dx) > Math.abs(ev.getY() - downY)) {
+        if (swipeEnable && Math.abs(dx) > touchSlop && Math.abs(dx) > Math.abs(ev.getY() - downY)) {
           dragging = true;
           getParent().requestDisallowInterceptTouchEvent(true);
         }
@@ -96,7 +106,7 @@ public class SwipeMenuLayout extends ViewGroup {
     switch (ev.getActionMasked()) {
       case MotionEvent.ACTION_MOVE:
         float dx = ev.getX() - downX;
-        if (!dragging && Math.abs(dx) > touchSlop) {
+        if (!dragging && swipeEnable && Math.abs(dx) > touchSlop) {
           dragging = true;
           getParent().requestDisallowInterceptTouchEvent(true);
         }

@@ -5,7 +5,7 @@ package com.solteria.lib_base.data.bean
  * supplied.
  */
 data class SMSRequest(
-    val loginType: String = "MERCHANT",
+    val loginType: String? = "MERCHANT",
     var mobile: String,
     var smsmode: Int,
     var captcha: String = "",
