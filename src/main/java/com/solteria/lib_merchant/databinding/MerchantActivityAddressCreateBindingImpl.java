@@ -213,12 +213,12 @@ public class MerchantActivityAddressCreateBindingImpl extends MerchantActivityAd
         java.lang.String viewModelNameGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelPhone = null;
         java.lang.String viewModelPhoneGet = null;
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelOnAddressClickCommand = null;
+        com.solteria.lib_base.binding.command.BindingCommand viewModelOnAddressClickCommand = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelAddress = null;
         java.lang.String viewModelAddressGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelHouseNumber = null;
         java.lang.String viewModelHouseNumberGet = null;
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelOnSaveClick = null;
+        com.solteria.lib_base.binding.command.BindingCommand viewModelOnSaveClick = null;
         com.solteria.lib_merchant.viewmodel.AddressCreateVM viewModel = mViewModel;
 
         if ((dirtyFlags & 0x3fL) != 0) {

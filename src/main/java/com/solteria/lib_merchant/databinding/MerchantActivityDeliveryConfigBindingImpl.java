@@ -163,7 +163,7 @@ public class MerchantActivityDeliveryConfigBindingImpl extends MerchantActivityD
         boolean viewModelAutomaticOrderGet = false;
         androidx.databinding.ObservableField<java.lang.String> viewModelDiningTime = null;
         java.lang.String viewModelDiningTimeGet = null;
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelOnSubmitClickCommand = null;
+        com.solteria.lib_base.binding.command.BindingCommand viewModelOnSubmitClickCommand = null;
         com.solteria.lib_merchant.viewmodel.DeliveryConfigViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {

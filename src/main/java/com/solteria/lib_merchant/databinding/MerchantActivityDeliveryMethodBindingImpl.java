@@ -141,12 +141,12 @@ public class MerchantActivityDeliveryMethodBindingImpl extends MerchantActivityD
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelOnShowShowDeliveryMethodCommand = null;
+        com.solteria.lib_base.binding.command.BindingCommand viewModelOnShowShowDeliveryMethodCommand = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelDeliveryText = null;
         java.lang.String viewModelDeliveryTextGet = null;
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelOnLogisticsTemplateClickCommand = null;
+        com.solteria.lib_base.binding.command.BindingCommand viewModelOnLogisticsTemplateClickCommand = null;
         int viewModelEditMode = 0;
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Object> viewModelOnSubmitDeliveryMethodClickCommand = null;
+        com.solteria.lib_base.binding.command.BindingCommand viewModelOnSubmitDeliveryMethodClickCommand = null;
         androidx.databinding.ObservableField<android.graphics.drawable.Drawable> viewModelSubmitBg = null;
         android.graphics.drawable.Drawable viewModelSubmitBgGet = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelSubmitTextColor = null;

@@ -113,8 +113,8 @@ public class MerchantActivityEditInfoBindingImpl extends MerchantActivityEditInf
         }
         androidx.databinding.ObservableField<java.lang.String> viewModelContent = null;
         java.lang.String viewModelContentGet = null;
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelOnContentChangeCommand = null;
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelOnCloseClickCommand = null;
+        com.solteria.lib_base.binding.command.BindingCommand viewModelOnContentChangeCommand = null;
+        com.solteria.lib_base.binding.command.BindingCommand viewModelOnCloseClickCommand = null;
         com.solteria.lib_merchant.viewmodel.EditInfoViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {

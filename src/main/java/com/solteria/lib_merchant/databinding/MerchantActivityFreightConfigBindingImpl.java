@@ -101,8 +101,8 @@ public class MerchantActivityFreightConfigBindingImpl extends MerchantActivityFr
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelOnAddFreightClickCommand = null;
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelOnSubmitClickCommand = null;
+        com.solteria.lib_base.binding.command.BindingCommand viewModelOnAddFreightClickCommand = null;
+        com.solteria.lib_base.binding.command.BindingCommand viewModelOnSubmitClickCommand = null;
         com.solteria.lib_merchant.viewmodel.FreightConfigViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {

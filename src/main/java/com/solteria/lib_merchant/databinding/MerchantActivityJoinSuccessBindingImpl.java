@@ -147,7 +147,7 @@ public class MerchantActivityJoinSuccessBindingImpl extends MerchantActivityJoin
         java.lang.String viewModelMerchantUsernameGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelMerchantPhone = null;
         java.lang.String viewModelMerchantPhoneGet = null;
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelOnJoinStoreCommand = null;
+        com.solteria.lib_base.binding.command.BindingCommand viewModelOnJoinStoreCommand = null;
         com.solteria.lib_merchant.viewmodel.JoinSuccessViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x1fL) != 0) {

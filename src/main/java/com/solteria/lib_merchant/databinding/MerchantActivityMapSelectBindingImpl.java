@@ -122,9 +122,9 @@ public class MerchantActivityMapSelectBindingImpl extends MerchantActivityMapSel
         }
         androidx.databinding.ObservableField<java.lang.String> viewModelCity = null;
         java.lang.String viewModelCityGet = null;
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelOnSelectCityCommand = null;
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelOnSearchTextChangeCommand = null;
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelOnSearchCommand = null;
+        com.solteria.lib_base.binding.command.BindingCommand viewModelOnSelectCityCommand = null;
+        com.solteria.lib_base.binding.command.BindingCommand viewModelOnSearchTextChangeCommand = null;
+        com.solteria.lib_base.binding.command.BindingCommand viewModelOnSearchCommand = null;
         com.solteria.lib_merchant.adapter.MapSelectAdapter viewModelMapSelectAdapter = null;
         com.solteria.lib_merchant.viewmodel.MapSelectViewModel viewModel = mViewModel;
 

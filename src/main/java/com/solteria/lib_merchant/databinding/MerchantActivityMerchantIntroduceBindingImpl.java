@@ -124,7 +124,7 @@ public class MerchantActivityMerchantIntroduceBindingImpl extends MerchantActivi
         }
         androidx.databinding.ObservableField<java.lang.String> viewModelMessage = null;
         java.lang.String viewModelMessageGet = null;
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelOnIntroduceChangeCommand = null;
+        com.solteria.lib_base.binding.command.BindingCommand viewModelOnIntroduceChangeCommand = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelMaxNumber = null;
         java.lang.String viewModelMaxNumberGet = null;
         com.solteria.lib_merchant.viewmodel.MerchantIntroduceViewModel viewModel = mViewModel;

@@ -215,26 +215,26 @@ public class MerchantActivityMerchantJoinBindingImpl extends MerchantActivityMer
         }
         androidx.databinding.ObservableField<java.lang.String> viewModelMerchantName = null;
         java.lang.String viewModelMerchantNameGet = null;
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelOnMerchantNameChangeCommand = null;
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelOnShowSelectClassifcationPopup = null;
+        com.solteria.lib_base.binding.command.BindingCommand viewModelOnMerchantNameChangeCommand = null;
+        com.solteria.lib_base.binding.command.BindingCommand viewModelOnShowSelectClassifcationPopup = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelMerchantIndustry = null;
         java.lang.String viewModelMerchantIndustryGet = null;
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelOnShowAddressPickerPopup = null;
+        com.solteria.lib_base.binding.command.BindingCommand viewModelOnShowAddressPickerPopup = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelMerchantCity = null;
         java.lang.String viewModelMerchantCityGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelMerchantAddress = null;
         java.lang.String viewModelMerchantAddressGet = null;
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelOnMerchantAddressChangeCommand = null;
+        com.solteria.lib_base.binding.command.BindingCommand viewModelOnMerchantAddressChangeCommand = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelMerchantUsername = null;
         java.lang.String viewModelMerchantUsernameGet = null;
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelOnMerchantUsernameChangeCommand = null;
+        com.solteria.lib_base.binding.command.BindingCommand viewModelOnMerchantUsernameChangeCommand = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelMerchantPhone = null;
         java.lang.String viewModelMerchantPhoneGet = null;
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelOnMerchantPhoneChangeCommand = null;
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelOnStartIntroduceCommand = null;
+        com.solteria.lib_base.binding.command.BindingCommand viewModelOnMerchantPhoneChangeCommand = null;
+        com.solteria.lib_base.binding.command.BindingCommand viewModelOnStartIntroduceCommand = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelMerchantIntroduce = null;
         java.lang.String viewModelMerchantIntroduceGet = null;
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelOnMerchantSubmitClickCommand = null;
+        com.solteria.lib_base.binding.command.BindingCommand viewModelOnMerchantSubmitClickCommand = null;
         com.solteria.lib_merchant.viewmodel.MerchantJoinViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x1ffL) != 0) {

@@ -185,21 +185,21 @@ public class MerchantActivityMerchantManagerBindingImpl extends MerchantActivity
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelOnFinishClickCommand = null;
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelOnSelectStoreClickCommand = null;
+        com.solteria.lib_base.binding.command.BindingCommand viewModelOnFinishClickCommand = null;
+        com.solteria.lib_base.binding.command.BindingCommand viewModelOnSelectStoreClickCommand = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelShowChangeStore = null;
         java.lang.Boolean viewModelShowChangeStoreGet = null;
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelOnStoreInfoClickCommand = null;
+        com.solteria.lib_base.binding.command.BindingCommand viewModelOnStoreInfoClickCommand = null;
         androidx.databinding.ObservableField<com.solteria.lib_base.data.bean.StoreInfoResponse> dataStoreInfo = null;
         com.solteria.lib_base.data.bean.StoreInfoResponse dataStoreInfoGet = null;
         androidx.databinding.ObservableFloat viewModelRating = null;
         float viewModelRatingGet = 0f;
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelOnSelectStatusClickCommand = null;
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelOnStoreConfigClickCommand = null;
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelCommodityManageClick = null;
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelCommodityCategoryClick = null;
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelOnStaffManagerClickCommand = null;
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelOnEquipmentManagerClickCommand = null;
+        com.solteria.lib_base.binding.command.BindingCommand viewModelOnSelectStatusClickCommand = null;
+        com.solteria.lib_base.binding.command.BindingCommand viewModelOnStoreConfigClickCommand = null;
+        com.solteria.lib_base.binding.command.BindingCommand viewModelCommodityManageClick = null;
+        com.solteria.lib_base.binding.command.BindingCommand viewModelCommodityCategoryClick = null;
+        com.solteria.lib_base.binding.command.BindingCommand viewModelOnStaffManagerClickCommand = null;
+        com.solteria.lib_base.binding.command.BindingCommand viewModelOnEquipmentManagerClickCommand = null;
         com.solteria.lib_merchant.viewmodel.MerchantManagerViewModel viewModel = mViewModel;
         com.solteria.lib_merchant.data.DataManager data = mData;
 

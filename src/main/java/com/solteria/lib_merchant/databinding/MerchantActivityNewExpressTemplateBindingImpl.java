@@ -204,24 +204,24 @@ public class MerchantActivityNewExpressTemplateBindingImpl extends MerchantActiv
         }
         androidx.databinding.ObservableField<java.lang.String> viewModelTemplateName = null;
         java.lang.String viewModelTemplateNameGet = null;
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelOnTemplateNameChangeCommand = null;
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelOnStartProviceSelectClickCommand = null;
+        com.solteria.lib_base.binding.command.BindingCommand viewModelOnTemplateNameChangeCommand = null;
+        com.solteria.lib_base.binding.command.BindingCommand viewModelOnStartProviceSelectClickCommand = null;
         androidx.databinding.ObservableBoolean viewModelIsFreeShipping = null;
         boolean viewModelIsFreeShippingGet = false;
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Boolean> viewModelOnIsFreeShippingChangeCommand = null;
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelOnFreeShippingModeClickCommand = null;
+        com.solteria.lib_base.binding.command.BindingCommand viewModelOnIsFreeShippingChangeCommand = null;
+        com.solteria.lib_base.binding.command.BindingCommand viewModelOnFreeShippingModeClickCommand = null;
         androidx.databinding.ObservableInt viewModelFreeShippingMode = null;
         int viewModelFreeShippingModeGet = 0;
         androidx.databinding.ObservableField<java.lang.String> viewModelFreeShippingItem = null;
         java.lang.String viewModelFreeShippingItemGet = null;
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelOnFreeShippingItemChangeCommand = null;
+        com.solteria.lib_base.binding.command.BindingCommand viewModelOnFreeShippingItemChangeCommand = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelFreeShippingPrice = null;
         java.lang.String viewModelFreeShippingPriceGet = null;
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelOnFreeShippingPriceChangeCommand = null;
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelOnProvinceSelectClickCommand = null;
+        com.solteria.lib_base.binding.command.BindingCommand viewModelOnFreeShippingPriceChangeCommand = null;
+        com.solteria.lib_base.binding.command.BindingCommand viewModelOnProvinceSelectClickCommand = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelFreeShippingArea = null;
         java.lang.String viewModelFreeShippingAreaGet = null;
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelOnSubmitClickCommand = null;
+        com.solteria.lib_base.binding.command.BindingCommand viewModelOnSubmitClickCommand = null;
         com.solteria.lib_merchant.viewmodel.NewExpressTemplateViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0xffL) != 0) {

@@ -99,7 +99,7 @@ public class MerchantActivityPrintManagerBindingImpl extends MerchantActivityPri
             mDirtyFlags = 0;
         }
         com.solteria.lib_merchant.adapter.PrinterManagerAdapter viewModelPrinterManagerAdapter = null;
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelOnPrintAddClickCommand = null;
+        com.solteria.lib_base.binding.command.BindingCommand viewModelOnPrintAddClickCommand = null;
         com.solteria.lib_merchant.viewmodel.PrintManagerViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {

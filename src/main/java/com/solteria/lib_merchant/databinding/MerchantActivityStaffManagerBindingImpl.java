@@ -97,7 +97,7 @@ public class MerchantActivityStaffManagerBindingImpl extends MerchantActivitySta
             mDirtyFlags = 0;
         }
         com.solteria.lib_merchant.adapter.StaffAdapter viewModelAdapter = null;
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelOnAddStaffClick = null;
+        com.solteria.lib_base.binding.command.BindingCommand viewModelOnAddStaffClick = null;
         com.solteria.lib_merchant.viewmodel.StaffManagerViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {

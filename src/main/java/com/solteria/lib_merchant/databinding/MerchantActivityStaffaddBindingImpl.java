@@ -302,17 +302,17 @@ public class MerchantActivityStaffaddBindingImpl extends MerchantActivityStaffad
         java.lang.String viewModelPasswordGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelPasswordHint = null;
         java.lang.String viewModelPasswordHintGet = null;
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelOnStaffPermissionClickCommand = null;
+        com.solteria.lib_base.binding.command.BindingCommand viewModelOnStaffPermissionClickCommand = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelShowSelectStaff = null;
         java.lang.Boolean viewModelShowSelectStaffGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelPermissionText = null;
         java.lang.String viewModelPermissionTextGet = null;
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelOnStaffStateClickCommand = null;
+        com.solteria.lib_base.binding.command.BindingCommand viewModelOnStaffStateClickCommand = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelEditState = null;
         java.lang.Boolean viewModelEditStateGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelEnabledText = null;
         java.lang.String viewModelEnabledTextGet = null;
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelOnStaffSubmitClickCommand = null;
+        com.solteria.lib_base.binding.command.BindingCommand viewModelOnStaffSubmitClickCommand = null;
         com.solteria.lib_merchant.viewmodel.StaffAddViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7ffL) != 0) {

@@ -133,13 +133,13 @@ public class MerchantActivityTimeManagerBindingImpl extends MerchantActivityTime
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelOnShowTimeManagerPopupCommand = null;
+        com.solteria.lib_base.binding.command.BindingCommand viewModelOnShowTimeManagerPopupCommand = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelModeText = null;
         java.lang.String viewModelModeTextGet = null;
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelOnShowTimeSelectPopupConmand = null;
+        com.solteria.lib_base.binding.command.BindingCommand viewModelOnShowTimeSelectPopupConmand = null;
         androidx.databinding.ObservableBoolean viewModelIsShowTimeSelet = null;
         boolean viewModelIsShowTimeSeletGet = false;
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelOnConfirmClickConmand = null;
+        com.solteria.lib_base.binding.command.BindingCommand viewModelOnConfirmClickConmand = null;
         com.solteria.lib_merchant.viewmodel.TimeManagerViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {

@@ -122,11 +122,11 @@ public class MerchantActivityWeekTimeAddBindingImpl extends MerchantActivityWeek
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelOnWeekTimeSelectClickCommand = null;
+        com.solteria.lib_base.binding.command.BindingCommand viewModelOnWeekTimeSelectClickCommand = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelWeekText = null;
         java.lang.String viewModelWeekTextGet = null;
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelOnShowTimeSelectClickCommand = null;
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelOnConfirmClickCommand = null;
+        com.solteria.lib_base.binding.command.BindingCommand viewModelOnShowTimeSelectClickCommand = null;
+        com.solteria.lib_base.binding.command.BindingCommand viewModelOnConfirmClickCommand = null;
         com.solteria.lib_merchant.viewmodel.WeekTimeAddViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {

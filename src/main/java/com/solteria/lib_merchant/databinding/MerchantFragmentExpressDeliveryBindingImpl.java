@@ -97,7 +97,7 @@ public class MerchantFragmentExpressDeliveryBindingImpl extends MerchantFragment
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelOnStartNewExpressTemplateClickCommand = null;
+        com.solteria.lib_base.binding.command.BindingCommand viewModelOnStartNewExpressTemplateClickCommand = null;
         com.solteria.lib_merchant.viewmodel.ExpressDeliveryViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -112,7 +112,7 @@ public class MerchantFragmentSelfPickupDeliveryBindingImpl extends MerchantFragm
         }
         androidx.databinding.ObservableBoolean viewModelStatus = null;
         boolean viewModelStatusGet = false;
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Boolean> viewModelSwitchStatusChangeCommand = null;
+        com.solteria.lib_base.binding.command.BindingCommand viewModelSwitchStatusChangeCommand = null;
         com.solteria.lib_merchant.viewmodel.SelfPickupDeliveryViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {

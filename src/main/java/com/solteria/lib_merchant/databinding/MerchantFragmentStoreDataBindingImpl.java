@@ -172,18 +172,18 @@ public class MerchantFragmentStoreDataBindingImpl extends MerchantFragmentStoreD
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelOnSelectStoreClick = null;
+        com.solteria.lib_base.binding.command.BindingCommand viewModelOnSelectStoreClick = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelMultipleStore = null;
         java.lang.Boolean viewModelMultipleStoreGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelStoreName = null;
         java.lang.String viewModelStoreNameGet = null;
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelOnTodayClick = null;
+        com.solteria.lib_base.binding.command.BindingCommand viewModelOnTodayClick = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelStatisticalDate = null;
         java.lang.Integer viewModelStatisticalDateGet = null;
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelOnYesterdayClick = null;
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelOnWeekClick = null;
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelOnMonthClick = null;
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelOnCustomClick = null;
+        com.solteria.lib_base.binding.command.BindingCommand viewModelOnYesterdayClick = null;
+        com.solteria.lib_base.binding.command.BindingCommand viewModelOnWeekClick = null;
+        com.solteria.lib_base.binding.command.BindingCommand viewModelOnMonthClick = null;
+        com.solteria.lib_base.binding.command.BindingCommand viewModelOnCustomClick = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelStatisticalTime = null;
         java.lang.String viewModelStatisticalTimeGet = null;
         com.solteria.lib_merchant.adapter.TransactionDataAdapter viewModelStoreDataAdapter = null;

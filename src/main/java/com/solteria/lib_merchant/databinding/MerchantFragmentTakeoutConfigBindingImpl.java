@@ -98,8 +98,8 @@ public class MerchantFragmentTakeoutConfigBindingImpl extends MerchantFragmentTa
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelOnStoreHoursClickCommand = null;
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelOnTakeoutConfigClickCommand = null;
+        com.solteria.lib_base.binding.command.BindingCommand viewModelOnStoreHoursClickCommand = null;
+        com.solteria.lib_base.binding.command.BindingCommand viewModelOnTakeoutConfigClickCommand = null;
         com.solteria.lib_merchant.viewmodel.TakeoutConfigViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -130,7 +130,7 @@ public class MerchantItemAddressBindingImpl extends MerchantItemAddressBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Object> adapterOnEditClickCommand = null;
+        com.solteria.lib_base.binding.command.BindingCommand adapterOnEditClickCommand = null;
         com.solteria.lib_base.data.bean.AddressListBean data = mData;
         java.lang.String city = mCity;
         com.solteria.lib_merchant.adapter.AddressAdapter adapter = mAdapter;

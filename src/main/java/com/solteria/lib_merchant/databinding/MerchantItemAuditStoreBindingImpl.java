@@ -122,7 +122,7 @@ public class MerchantItemAuditStoreBindingImpl extends MerchantItemAuditStoreBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Object> adapterOnModifyClick = null;
+        com.solteria.lib_base.binding.command.BindingCommand adapterOnModifyClick = null;
         com.solteria.lib_base.data.bean.StoreResult data = mData;
         com.solteria.lib_merchant.adapter.AuditStoreAdapter adapter = mAdapter;
 

@@ -142,10 +142,10 @@ public class MerchantItemExpressDeliveryBindingImpl extends MerchantItemExpressD
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Object> adapterOnSwitchStatusClickCommand = null;
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Object> adapterOnCopyClickCommand = null;
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Object> adapterOnEditClickCommand = null;
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Object> adapterOnDeleteClickCommand = null;
+        com.solteria.lib_base.binding.command.BindingCommand adapterOnSwitchStatusClickCommand = null;
+        com.solteria.lib_base.binding.command.BindingCommand adapterOnCopyClickCommand = null;
+        com.solteria.lib_base.binding.command.BindingCommand adapterOnEditClickCommand = null;
+        com.solteria.lib_base.binding.command.BindingCommand adapterOnDeleteClickCommand = null;
         com.solteria.lib_base.data.bean.ExpressDeliveryBean data = mData;
         java.lang.Integer position = mPosition;
         com.solteria.lib_merchant.adapter.ExpressDeliveryAdapter adapter = mAdapter;

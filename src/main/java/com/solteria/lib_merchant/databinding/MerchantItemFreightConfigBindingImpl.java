@@ -154,15 +154,15 @@ public class MerchantItemFreightConfigBindingImpl extends MerchantItemFreightCon
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Object> adapterOnStartProviceSelectClickCommand = null;
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Object> adapterOnDeleteClickCommand = null;
-        com.solteria.lib_base.binding.command.BindingCommand<com.solteria.lib_base.data.bean.EdittextItemBean> adapterOnFirstPieceTextChangeCommand = null;
-        com.solteria.lib_base.binding.command.BindingCommand<com.solteria.lib_base.data.bean.EdittextItemBean> adapterOnAddPiecesTextChangeCommand = null;
-        com.solteria.lib_base.binding.command.BindingCommand<com.solteria.lib_base.data.bean.EdittextItemBean> adapterOnAddPriceTextChangeCommand = null;
-        com.solteria.lib_base.binding.command.BindingCommand<com.solteria.lib_base.data.bean.SwichBean> adapterOnIsFreeShippingChangeCommand = null;
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Object> adapterOnFreeShippingModeClickCommand = null;
-        com.solteria.lib_base.binding.command.BindingCommand<com.solteria.lib_base.data.bean.EdittextItemBean> adapterOnFreeShippingNumberChangeCommand = null;
-        com.solteria.lib_base.binding.command.BindingCommand<com.solteria.lib_base.data.bean.EdittextItemBean> adapterOnFreeShippingPriceChangeCommand = null;
+        com.solteria.lib_base.binding.command.BindingCommand adapterOnStartProviceSelectClickCommand = null;
+        com.solteria.lib_base.binding.command.BindingCommand adapterOnDeleteClickCommand = null;
+        com.solteria.lib_base.binding.command.BindingCommand adapterOnFirstPieceTextChangeCommand = null;
+        com.solteria.lib_base.binding.command.BindingCommand adapterOnAddPiecesTextChangeCommand = null;
+        com.solteria.lib_base.binding.command.BindingCommand adapterOnAddPriceTextChangeCommand = null;
+        com.solteria.lib_base.binding.command.BindingCommand adapterOnIsFreeShippingChangeCommand = null;
+        com.solteria.lib_base.binding.command.BindingCommand adapterOnFreeShippingModeClickCommand = null;
+        com.solteria.lib_base.binding.command.BindingCommand adapterOnFreeShippingNumberChangeCommand = null;
+        com.solteria.lib_base.binding.command.BindingCommand adapterOnFreeShippingPriceChangeCommand = null;
         com.solteria.lib_merchant.adapter.FreightConfigAdapter adapter = mAdapter;
         com.solteria.lib_base.data.bean.MerFreightArea data = mData;
         java.lang.Integer position = mPosition;

@@ -118,8 +118,8 @@ public class MerchantItemPrintBindingImpl extends MerchantItemPrintBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Object> adapterOnSwitchPrinterStatusClickCommand = null;
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Object> adapterOnDeleteClickCommand = null;
+        com.solteria.lib_base.binding.command.BindingCommand adapterOnSwitchPrinterStatusClickCommand = null;
+        com.solteria.lib_base.binding.command.BindingCommand adapterOnDeleteClickCommand = null;
         com.solteria.lib_base.data.bean.PrinterListBean.Data data = mData;
         com.solteria.lib_merchant.adapter.PrinterManagerAdapter adapter = mAdapter;
 

@@ -76,6 +76,11 @@ public class MerchantItemSpecialPlatformTimeBindingImpl extends MerchantItemSpec
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false so the caller can tell the variable does not belong to this

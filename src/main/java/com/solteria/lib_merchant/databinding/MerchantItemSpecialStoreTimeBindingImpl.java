@@ -81,6 +81,11 @@ public class MerchantItemSpecialStoreTimeBindingImpl extends MerchantItemSpecial
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns false for ids this layout does not declare.

@@ -129,7 +129,7 @@ public class MerchantItemStaffBindingImpl extends MerchantItemStaffBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Object> adapterOnEditClickCommand = null;
+        com.solteria.lib_base.binding.command.BindingCommand adapterOnEditClickCommand = null;
         com.solteria.lib_base.data.bean.QueryStaffListResponseBean item = mItem;
         java.lang.String icon = mIcon;
         com.solteria.lib_merchant.adapter.StaffAdapter adapter = mAdapter;

@@ -126,7 +126,7 @@ public class MerchantItemStoreInfoBindingImpl extends MerchantItemStoreInfoBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Object> adapterOnSwitchStatusClickCommand = null;
+        com.solteria.lib_base.binding.command.BindingCommand adapterOnSwitchStatusClickCommand = null;
         com.solteria.lib_base.data.bean.StordInfoBean data = mData;
         java.lang.String storeName = mStoreName;
         com.solteria.lib_merchant.adapter.StoreListAdapter adapter = mAdapter;

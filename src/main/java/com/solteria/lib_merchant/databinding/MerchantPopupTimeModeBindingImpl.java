@@ -123,13 +123,13 @@ public class MerchantPopupTimeModeBindingImpl extends MerchantPopupTimeModeBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Void> popOnAllDayClickCommand = null;
+        com.solteria.lib_base.binding.command.BindingCommand popOnAllDayClickCommand = null;
         androidx.databinding.ObservableInt popTempMode = null;
         int popTempModeGet = 0;
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Void> popOnDayClickCommand = null;
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Void> popOnWeekClickCommand = null;
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Void> popOnCancelClickCommand = null;
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Void> popOnConfirmClickCommand = null;
+        com.solteria.lib_base.binding.command.BindingCommand popOnDayClickCommand = null;
+        com.solteria.lib_base.binding.command.BindingCommand popOnWeekClickCommand = null;
+        com.solteria.lib_base.binding.command.BindingCommand popOnCancelClickCommand = null;
+        com.solteria.lib_base.binding.command.BindingCommand popOnConfirmClickCommand = null;
         com.solteria.lib_merchant.widght.TimeModeSelectPopup pop = mPop;
 
         if ((dirtyFlags & 0x7L) != 0) {

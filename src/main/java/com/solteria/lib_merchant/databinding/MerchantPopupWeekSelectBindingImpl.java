@@ -108,8 +108,8 @@ public class MerchantPopupWeekSelectBindingImpl extends MerchantPopupWeekSelectB
         }
         java.lang.String popTitle = null;
         com.solteria.lib_base.adapter.WeekSelectChoiceAdapter popWeekSelectChoiceAdapter = null;
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Void> popOnCancelClickCommand = null;
-        com.solteria.lib_base.binding.command.BindingCommand<java.lang.Void> popOnConfirmClickCommand = null;
+        com.solteria.lib_base.binding.command.BindingCommand popOnCancelClickCommand = null;
+        com.solteria.lib_base.binding.command.BindingCommand popOnConfirmClickCommand = null;
         com.solteria.lib_merchant.widght.WeekSelectPopup pop = mPop;
 
         if ((dirtyFlags & 0x3L) != 0) {
