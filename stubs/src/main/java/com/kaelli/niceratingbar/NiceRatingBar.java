@@ -31,6 +31,10 @@ public class NiceRatingBar extends View {
     invalidate();
   }
 
+  public float getRating() {
+    return rating;
+  }
+
   @Override
   protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
     int size = Math.round(16 * getResources().getDisplayMetrics().density);
