@@ -148,7 +148,7 @@ class ReserveOrderAdapter(
             item.goodsList?.also {
                 if (it.isNotEmpty()) {
                     // A new goods adapter is created on every bind.
-                    val taOrderAdapter = TakeoutOrderCommodityAdapter(it)
+                    val taOrderAdapter = TakeoutOrderCommodityAdapter(it.toMutableList())
                     rcvTakeoutOrderCommodity.adapter = taOrderAdapter
                 }
             }

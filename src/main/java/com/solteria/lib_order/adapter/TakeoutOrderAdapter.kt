@@ -174,7 +174,7 @@ class TakeoutOrderAdapter(
             if (!item.goodsList.isNullOrEmpty()) {
                 // A new nested adapter is built on every bind, wrapping the order's own goods list
                 // rather than a copy.
-                val adapter = TakeoutOrderCommodityAdapter(item.goodsList)
+                val adapter = TakeoutOrderCommodityAdapter(item.goodsList.toMutableList())
                 it.rcvTakeoutOrderCommodity.adapter = adapter
             }
 

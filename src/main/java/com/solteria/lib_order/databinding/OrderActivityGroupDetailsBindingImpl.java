@@ -393,7 +393,7 @@ public class OrderActivityGroupDetailsBindingImpl extends OrderActivityGroupDeta
         java.lang.String goodsName = details != null ? details.getGoodsName() : null;
         java.lang.String goodsDesc = details != null ? details.getGoodsDesc() : null;
         java.lang.String totalMoney = details != null ? details.totalMoneyDisplay() : null;
-        java.lang.String codeCount = details != null ? details."可用券码 " + details.getUnusedNum() + "/" + details.getTotalNum() : null;
+        java.lang.String codeCount = details != null ? "可用券码 " + details.getUnusedNum() + "/" + details.getTotalNum() : null;
         java.lang.String orderNumber = details != null ? details.getOrderNumber() : null;
         java.lang.String orderTime = details != null ? details.orderTimeToDate() : null;
         java.lang.String payTime = details != null ? details.payTimeToDate() : null;

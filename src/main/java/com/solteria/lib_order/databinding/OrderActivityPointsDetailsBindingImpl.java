@@ -215,13 +215,13 @@ public class OrderActivityPointsDetailsBindingImpl extends OrderActivityPointsDe
         }
         java.lang.String statusName = details != null ? details.getStatusName() : null;
         java.lang.String deliveryName = details != null ? details.deliveryName() : null;
-        java.lang.String contact = details != null ? details.details.getContactName() + " " + details.getContactPhone() : null;
+        java.lang.String contact = details != null ? details.getContactName() + " " + details.getContactPhone() : null;
         java.lang.String storeName = details != null ? details.getStoreName() : null;
         java.lang.String storeAddress = details != null ? details.getStoreAddress() : null;
         java.lang.String pic = details != null ? details.getPic() : null;
         java.lang.String goodsName = details != null ? details.getGoodsName() : null;
         java.lang.String specification = details != null ? details.getSpecification() : null;
-        java.lang.String num = details != null ? details."x" + details.getNum() : null;
+        java.lang.String num = details != null ? "x" + details.getNum() : null;
         java.lang.String totalPay = details != null ? details.totalPay() : null;
         java.lang.String remarks = details != null ? details.getRemarks() : null;
         java.lang.String orderNumber = details != null ? details.getOrderNumber() : null;

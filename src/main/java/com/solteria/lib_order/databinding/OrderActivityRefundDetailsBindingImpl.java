@@ -216,17 +216,17 @@ public class OrderActivityRefundDetailsBindingImpl extends OrderActivityRefundDe
         }
         java.lang.String statusName = details != null ? details.statusName() : null;
         java.lang.String titleName = details != null ? details.titleName() : null;
-        java.lang.String refundPrice = details != null ? details."￥" + details.getRefundPrice() : null;
+        java.lang.String refundPrice = details != null ? "￥" + details.getRefundPrice() : null;
         java.lang.String applyReason = details != null ? details.getApplyReason() : null;
         java.lang.String orderNumber = details != null ? details.getOrderNumber() : null;
         java.lang.String refundNumber = details != null ? details.getRefundNumber() : null;
-        java.lang.String applyTime = details != null ? details.com.solteria.lib_base.utils.DateTimeUtil.INSTANCE.stringToTime(details.getApplyTime()) : null;
+        java.lang.String applyTime = details != null ? com.solteria.lib_base.utils.DateTimeUtil.INSTANCE.stringToTime(details.getApplyTime()) : null;
         java.lang.String deliveryPerson = details != null ? details.deliveryPerson() : null;
         java.lang.String deliveryAddress = details != null ? details.deliveryAddress() : null;
         java.lang.String applyRemark = details != null ? details.getApplyRemark() : null;
         java.lang.String expressName = details != null ? details.getExpressName() : null;
         java.lang.String expressNo = details != null ? details.getExpressNo() : null;
-        java.lang.String refuseReason = details != null ? details."拒绝原因：" + details.getRefuseReason() : null;
+        java.lang.String refuseReason = details != null ? "拒绝原因：" + details.getRefuseReason() : null;
         java.lang.String finishedTime = details != null ? details.finishedTimeToDate() : null;
         boolean showSupplement = details != null && details.showSupplement();
         boolean showApplyRemark = details != null && details.showApplyRemark();

@@ -142,10 +142,10 @@ public class OrderItemGroupBindingImpl extends OrderItemGroupBinding {
         java.lang.String stateName = data != null ? data.orderStateName() : null;
         java.lang.String goodsImg = data != null ? data.getGoodsImg() : null;
         java.lang.String goodsName = data != null ? data.getGoodsName() : null;
-        java.lang.String num = data != null ? data."x" + data.getNum() : null;
-        java.lang.String payable = data != null ? data."￥" + data.payablePriceDisplay() : null;
+        java.lang.String num = data != null ? "x" + data.getNum() : null;
+        java.lang.String payable = data != null ? "￥" + data.payablePriceDisplay() : null;
         java.lang.String writeOffTime = data != null ? data.orderWriteOffTime() : null;
-        java.lang.String phone = data != null ? data."手机号：" + data.getPhone() : null;
+        java.lang.String phone = data != null ? "手机号：" + data.getPhone() : null;
         boolean showWriteOffTime = data != null && data.showWriteOffTime();
         com.solteria.lib_base.binding.command.BindingCommand<java.lang.Object> onItemClick = adapter != null ? adapter.getOnItemClick() : null;
         // batch finished

@@ -144,7 +144,7 @@ public class OrderItemIntegralBindingImpl extends OrderItemIntegralBinding {
         java.lang.String goodsName = data != null ? data.getGoodsName() : null;
         java.lang.String specification = data != null ? data.getSpecification() : null;
         java.lang.String unitPay = data != null ? data.unitPay() : null;
-        java.lang.String num = data != null ? data."x" + data.getNum() : null;
+        java.lang.String num = data != null ? "x" + data.getNum() : null;
         java.lang.String totalPay = data != null ? data.totalPay() : null;
         java.lang.String orderTime = data != null ? data.orderTimeToDate() : null;
         com.solteria.lib_base.binding.command.BindingCommand<java.lang.Object> onItemClick = adapter != null ? adapter.getOnItemClick() : null;

@@ -50,7 +50,7 @@ class OrderEvaluateActivity : BaseActivity<OrderActivityEvaluateBinding, OrderEv
         }
 
         // 回复评论成功 -> 刷新数据
-        LiveEventBus.get("reply_success").observe(this) {
+        LiveEventBus.get<Any>("reply_success").observe(this) {
             // A reply made on another screen reloads the data for the current store type, so the
             // list shows the new reply.
             viewModel.determineStoreType()

@@ -262,7 +262,7 @@ class GroupOrderDetailsVM(val application: MyApplication, model: DataRepository)
         // Only F_SCAN posts f_scan_continue when the screen is destroyed; A_SCAN instead restarts
         // the scanner from onContinueWriteOffClick.
         if (fromIn == "scan" && scanFrom == "F_SCAN") {
-            LiveEventBus.get("f_scan_continue").post("")
+            LiveEventBus.get<Any>("f_scan_continue").post("")
         }
     }
 

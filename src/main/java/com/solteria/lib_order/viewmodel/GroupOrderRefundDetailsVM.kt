@@ -114,12 +114,12 @@ class GroupOrderRefundDetailsVM (application: MyApplication, model: DataReposito
             .doOnSubscribe {
                 showLoading()
             }
-            .safeSubscribe(object : ApiSubscriberHelper<BaseBean<Boolean?>>() {
+            .safeSubscribe(object : ApiSubscriberHelper<BaseBean<Boolean>>() {
                 override fun onComplete() {
                     dismissLoading()
                 }
 
-                override fun onResult(t: BaseBean<Boolean?>) {
+                override fun onResult(t: BaseBean<Boolean>) {
                     if (t.code == 200) {
                         // A successful agree reloads the details so status, rows and records
                         // reflect the new state; a non-200 code shows the server message instead.
@@ -145,8 +145,8 @@ class GroupOrderRefundDetailsVM (application: MyApplication, model: DataReposito
             .compose(RxThreadHelper.rxSchedulerHelper(this))
             .doOnSubscribe {
             }
-            .safeSubscribe(object: ApiSubscriberHelper<BaseBean<Boolean?>>() {
-                override fun onResult(t: BaseBean<Boolean?>) {
+            .safeSubscribe(object: ApiSubscriberHelper<BaseBean<Boolean>>() {
+                override fun onResult(t: BaseBean<Boolean>) {
                     if (t.code == 200) {
                         refundDetails()
                     } else {

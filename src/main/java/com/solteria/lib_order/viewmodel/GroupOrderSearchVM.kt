@@ -153,8 +153,8 @@ class GroupOrderSearchVM(application: MyApplication, model: DataRepository) :
         val postBody = GroupOrderListRequest(
             pageIndex,
             pageSize,
-            orderStatusCount = 0,
-            twoOrderNumber = searchContent.get()!!
+            orderType = 0,
+            keyword = searchContent.get()!!
         )
         model.getGroupOrderList(postBody).compose(RxThreadHelper.rxSchedulerHelper(this))
             .safeSubscribe(object : ApiSubscriberHelper<BaseBean<GroupOrderListResult>>() {

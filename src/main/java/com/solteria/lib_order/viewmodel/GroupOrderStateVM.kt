@@ -86,7 +86,7 @@ class GroupOrderStateVM(application: MyApplication, model: DataRepository) :
         val postBody = GroupOrderListRequest(
             pageIndex,
             pageSize,
-            orderStatusCount = orderStatus
+            orderType = orderStatus
         )
         model.getGroupOrderList(postBody).compose(RxThreadHelper.rxSchedulerHelper(this))
             .safeSubscribe(object : ApiSubscriberHelper<BaseBean<GroupOrderListResult>>() {

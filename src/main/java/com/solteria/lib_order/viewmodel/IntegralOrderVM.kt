@@ -70,7 +70,7 @@ class IntegralOrderVM(application: MyApplication, model: DataRepository) : BaseV
     private fun orderList() {
         this.model.integralOrderList(
             IntegralOrderListRequest(
-                pages = pageIndex
+                pageNo = pageIndex
             )
         )
             .compose(RxThreadHelper.rxSchedulerHelper(this))

@@ -153,8 +153,8 @@ class OrderEvaluateVM(application: MyApplication, model: DataRepository) : BaseV
         model.getSimpleStoreList(StoreType(0))
                 .compose(RxThreadHelper.rxSchedulerHelper(this))
                 .doOnSubscribe { }
-                .safeSubscribe(object : ApiSubscriberHelper<BaseBean<List<SimpleStoreResponse>>>() {
-                    override fun onResult(t: BaseBean<List<SimpleStoreResponse>>) {
+                .safeSubscribe(object : ApiSubscriberHelper<BaseBean<MutableList<SimpleStoreResponse>>>() {
+                    override fun onResult(t: BaseBean<MutableList<SimpleStoreResponse>>) {
                         if (t.code == 200) {
                             // result is assumed non-null when the code is 200; a null result would
                             // throw here.
@@ -179,7 +179,7 @@ class OrderEvaluateVM(application: MyApplication, model: DataRepository) : BaseV
         // The month, store and type sent here must match what getEvaluate later sends, because a
         // successful reply resets the filter to E_ALL, sets pageIndex to 1 and reloads the list
         // through setStatisticsData.
-        model.queryEvaluateStatistics(EvaluateStatisticsRequest(queryMonth = currentMonth, storeId = storeId, storeType = state.get()!!, queryYear = currentYear))
+        model.queryEvaluateStatistics(EvaluateStatisticsRequest(month = currentMonth, storeId = storeId, type = state.get()!!, year = currentYear))
                 .compose(RxThreadHelper.rxSchedulerHelper(this))
                 .doOnSubscribe { }
                 .safeSubscribe(object : ApiSubscriberHelper<BaseBean<OrderEvaluateStatisticsBean>>() {
@@ -245,7 +245,7 @@ class OrderEvaluateVM(application: MyApplication, model: DataRepository) : BaseV
      * 获取评价列表
      */
     private fun getEvaluate() {
-        model.getEvaluateList(EvaluateListRequest(filter = clzState.get()!!, queryMonth = currentMonth, pageIndex = pageIndex, pageSize = pageSize, storeId = storeId, storeType = state.get()!!, queryYear = currentYear))
+        model.getEvaluateList(EvaluateListRequest(filterFlag = clzState.get()!!, month = currentMonth, pageNo = pageIndex, pageSize = pageSize, storeId = storeId, type = state.get()!!, year = currentYear))
                 .compose(RxThreadHelper.rxSchedulerHelper(this))
                 .doOnSubscribe { }
                 .safeSubscribe(object : ApiSubscriberHelper<BaseBean<EvaluateListResult>>() {

@@ -33,7 +33,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 class OrderRefundDetailsVM(application: MyApplication, model: DataRepository) :
     BaseViewModel<DataRepository>(application, model) {
 
-    var orderNumber = ""
+    private var orderNumber = ""
     val details = ObservableField<RefundDetailsBean>()
 
     //退款商品
@@ -186,7 +186,7 @@ class OrderRefundDetailsVM(application: MyApplication, model: DataRepository) :
                     if (t.code == 200) {
                         showNormalToast(success)
                         getRefundDetails()
-                        LiveEventBus.get("update_takeout_statistics").post("")
+                        LiveEventBus.get<Any>("update_takeout_statistics").post("")
                     } else {
                         showNormalToast(t.message)
                     }

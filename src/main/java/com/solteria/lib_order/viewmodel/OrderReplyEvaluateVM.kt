@@ -75,7 +75,7 @@ class OrderReplyEvaluateVM(application: MyApplication, model: DataRepository) : 
                     if (t.code == 200) {
                         // Other screens listening on "reply_success" refresh from this; the
                         // payload is empty and only the event matters.
-                        LiveEventBus.get("reply_success").post("")
+                        LiveEventBus.get<Any>("reply_success").post("")
                         showNormalToast("回复成功")
                         finish()
                     } else {

@@ -71,7 +71,7 @@ class PointsOrderDetailsVM(
                     }
                 }
 
-                override fun onFailed(msg: String?) {
+                override fun onFailed(msg: String) {
                     showNormalToast(msg)
                 }
             })
@@ -113,7 +113,7 @@ class PointsOrderDetailsVM(
                     }
                 }
 
-                override fun onFailed(msg: String?) {
+                override fun onFailed(msg: String) {
                     showNormalToast(msg)
                 }
             })
@@ -124,7 +124,7 @@ class PointsOrderDetailsVM(
         // Only a scan that came in with scanFrom "F_SCAN" posts "f_scan_continue" when this page
         // is destroyed; opening from other entry points posts nothing.
         if (comeIn == "scan" && scanFrom == "F_SCAN"){
-            LiveEventBus.get("f_scan_continue").post("")
+            LiveEventBus.get<Any>("f_scan_continue").post("")
         }
     }
 }

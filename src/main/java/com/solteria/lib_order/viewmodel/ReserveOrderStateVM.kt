@@ -30,7 +30,7 @@ class ReserveOrderStateVM(application: MyApplication, model: DataRepository) : B
     var orderList: MutableList<TakeoutOrderResponse> = arrayListOf()
 
     val orderAdapter =
-        ReserveOrderAdapter(dataList = orderList, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}
+        ReserveOrderAdapter(list = orderList, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}
         )
 
     inner class UiChangeEvent {
@@ -78,7 +78,7 @@ class ReserveOrderStateVM(application: MyApplication, model: DataRepository) : B
         }
         model.reserveOrderList(
             ReserveOrderListRequest(
-                null, null, null, null, type, pageIndex, 0, false, null, storeId
+                "", "", "", "", type, pageIndex, 0, false, "", storeId
             )
         ).compose(RxThreadHelper.rxSchedulerHelper(this)).doOnSubscribe {}
             .safeSubscribe(object : ApiSubscriberHelper<BaseBean<ReserveOrderListResult>>() {
@@ -96,7 +96,7 @@ class ReserveOrderStateVM(application: MyApplication, model: DataRepository) : B
                     }
                 }
 
-                override fun onFailed(msg: String?) {
+                override fun onFailed(msg: String) {
                     showNormalToast(msg)
                 }
             })

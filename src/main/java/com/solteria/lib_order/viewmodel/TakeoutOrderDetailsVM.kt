@@ -95,7 +95,7 @@ class TakeoutOrderDetailsVM(val application: MyApplication, model: DataRepositor
                     }
                 }
 
-                override fun onFailed(msg: String?) {
+                override fun onFailed(msg: String) {
                     dismissLoading()
                     showNormalToast(msg)
                 }
@@ -116,7 +116,7 @@ class TakeoutOrderDetailsVM(val application: MyApplication, model: DataRepositor
             }
         }
         if (!details.get()?.orderGoods.isNullOrEmpty()) {
-            commodityList = details.get()!!.orderGoods
+            commodityList = ArrayList(details.get()!!.orderGoods)
             commodityAdapter.setNewInstance(commodityList)
             commodityAdapter.notifyDataSetChanged()
         }
@@ -236,7 +236,7 @@ class TakeoutOrderDetailsVM(val application: MyApplication, model: DataRepositor
                     }
                 }
 
-                override fun onFailed(msg: String?) {
+                override fun onFailed(msg: String) {
                     showNormalToast(msg)
                 }
             })
@@ -328,7 +328,7 @@ class TakeoutOrderDetailsVM(val application: MyApplication, model: DataRepositor
                     }
                 }
 
-                override fun onFailed(msg: String?) {
+                override fun onFailed(msg: String) {
                     showNormalToast(msg)
                 }
             })
@@ -350,7 +350,7 @@ class TakeoutOrderDetailsVM(val application: MyApplication, model: DataRepositor
                     }
                 }
 
-                override fun onFailed(msg: String?) {
+                override fun onFailed(msg: String) {
                     showNormalToast(msg)
                 }
             })
@@ -372,7 +372,7 @@ class TakeoutOrderDetailsVM(val application: MyApplication, model: DataRepositor
                     }
                 }
 
-                override fun onFailed(msg: String?) {
+                override fun onFailed(msg: String) {
                     showNormalToast(msg)
                 }
             })
@@ -392,7 +392,7 @@ class TakeoutOrderDetailsVM(val application: MyApplication, model: DataRepositor
                     }
                 }
 
-                override fun onFailed(msg: String?) {
+                override fun onFailed(msg: String) {
                     showNormalToast(msg)
                 }
             })
@@ -412,7 +412,7 @@ class TakeoutOrderDetailsVM(val application: MyApplication, model: DataRepositor
                     }
                 }
 
-                override fun onFailed(msg: String?) {
+                override fun onFailed(msg: String) {
                     showNormalToast(msg)
                 }
             })
@@ -437,7 +437,7 @@ class TakeoutOrderDetailsVM(val application: MyApplication, model: DataRepositor
     override fun onDestroy() {
         super.onDestroy()
         if (comeIn == "scan" && scanFrom == "F_SCAN") {
-            LiveEventBus.get("f_scan_continue").post("")
+            LiveEventBus.get<Any>("f_scan_continue").post("")
         }
         countdown?.cancel()
     }
@@ -452,14 +452,14 @@ class TakeoutOrderDetailsVM(val application: MyApplication, model: DataRepositor
                     if (t.code == 200 && t.result == true) {
                         showNormalToast("核销成功")
                         // 通知外卖页面状态数量更新
-                        LiveEventBus.get("update_takeout_statistics").post("")
+                        LiveEventBus.get<Any>("update_takeout_statistics").post("")
                         finish()
                     } else {
                         showNormalToast(t.message)
                     }
                 }
 
-                override fun onFailed(msg: String?) {
+                override fun onFailed(msg: String) {
                     showNormalToast(msg)
                 }
             })
@@ -483,7 +483,7 @@ class TakeoutOrderDetailsVM(val application: MyApplication, model: DataRepositor
                         }
                     }
 
-                    override fun onFailed(msg: String?) {
+                    override fun onFailed(msg: String) {
                         showNormalToast(msg)
                     }
                 })
@@ -495,12 +495,12 @@ class TakeoutOrderDetailsVM(val application: MyApplication, model: DataRepositor
         model.ticketPrinting(OrderNumberBean(orderNumber))
             .compose(RxThreadHelper.rxSchedulerHelper(this))
             .doOnSubscribe { }
-            .safeSubscribe(object : ApiSubscriberHelper<BaseBean<Any?>>() {
-                override fun onResult(t: BaseBean<Any?>) {
+            .safeSubscribe(object : ApiSubscriberHelper<BaseBean<Any>>() {
+                override fun onResult(t: BaseBean<Any>) {
                     showNormalToast(t.message)
                 }
 
-                override fun onFailed(msg: String?) {
+                override fun onFailed(msg: String) {
                     showNormalToast(msg)
                 }
             })

@@ -286,7 +286,7 @@ class TakeoutOrderSearchVM(
             SpHelper.decodeString("store_id")
         }
         val request = TakeoutOrderSearchRequest(
-            value = searchContent.get()!!, current = pageIndex, pageSize = pageSize, storeId = tempStore
+            keyword = searchContent.get()!!, pageNo = pageIndex, pageSize = pageSize, storeId = tempStore
         )
         model.queryTakeoutOrder(request).compose(RxThreadHelper.rxSchedulerHelper(this)).doOnSubscribe { }
             .safeSubscribe(object : ApiSubscriberHelper<BaseBean<TakeoutOrderListResult>>() {
@@ -311,8 +311,8 @@ class TakeoutOrderSearchVM(
      */
     private fun printTicket(orderNumber: String) {
         model.ticketPrinting(OrderNumberBean(orderNumber)).compose(RxThreadHelper.rxSchedulerHelper(this))
-            .doOnSubscribe { }.safeSubscribe(object : ApiSubscriberHelper<BaseBean<Any?>>() {
-                override fun onResult(t: BaseBean<Any?>) {
+            .doOnSubscribe { }.safeSubscribe(object : ApiSubscriberHelper<BaseBean<Any>>() {
+                override fun onResult(t: BaseBean<Any>) {
                     // The server message is shown whatever the code, so success and failure both
                     // give feedback.
                     showNormalToast(t.message)
@@ -431,7 +431,7 @@ class TakeoutOrderSearchVM(
      * 拒绝接单
      */
     fun refuseOrder(orderNumber: String, message: String? = null) {
-        model.refuseReceivingOrder(CanCelOrderRequest(orderId = orderNumber, remark = message))
+        model.refuseReceivingOrder(CanCelOrderRequest(orderNumber = orderNumber, cancelReason = message))
             .compose(RxThreadHelper.rxSchedulerHelper(this))
             .doOnSubscribe { showLoading() }.safeSubscribe(object : ApiSubscriberHelper<BaseBean<Boolean>>() {
                 override fun onResult(t: BaseBean<Boolean>) {
@@ -456,7 +456,7 @@ class TakeoutOrderSearchVM(
      * 快递发货
      */
     fun orderConfirmShipment(orderNumber: String, companyId: String, expressNo: String) {
-        val request = SendGoodsRequest(orderId = orderNumber, companyCode = companyId, logisticCode = expressNo)
+        val request = SendGoodsRequest(orderNumber = orderNumber, expressId = companyId, expressNumber = expressNo)
         model.expressSendGoods(request).compose(RxThreadHelper.rxSchedulerHelper(this))
             .doOnSubscribe { showLoading() }.safeSubscribe(object : ApiSubscriberHelper<BaseBean<Boolean>>() {
                 override fun onResult(t: BaseBean<Boolean>) {
@@ -502,7 +502,7 @@ class TakeoutOrderSearchVM(
      * 拒绝退款
      */
     fun refuseRefund(orderNumber: String, reason: String) {
-        model.refuseTakeoutOrderRefund(RefuseRefundBean(orderNumber, refusalReason = reason))
+        model.refuseTakeoutOrderRefund(RefuseRefundBean(orderNumber, reason = reason))
             .compose(RxThreadHelper.rxSchedulerHelper(this))
             .doOnSubscribe { }.safeSubscribe(object : ApiSubscriberHelper<BaseBean<Boolean>>() {
                 // Only success posts a result. A non-200 code shows nothing.
@@ -553,8 +553,8 @@ class TakeoutOrderSearchVM(
         model.goodsAddressList(KeyWordBean(""))
             .compose(RxThreadHelper.rxSchedulerHelper(this))
             .doOnSubscribe { }
-            .subscribe(object : ApiSubscriberHelper<BaseBean<MutableList<AddressListBean>>>() {
-                override fun onResult(t: BaseBean<MutableList<AddressListBean>>) {
+            .subscribe(object : ApiSubscriberHelper<BaseBean<List<AddressListBean>>>() {
+                override fun onResult(t: BaseBean<List<AddressListBean>>) {
                     if (t.code == 200) {
                         // The list is cleared before filling so that repeated fetches do not pile
                         // up duplicate addresses.
@@ -641,8 +641,8 @@ class TakeoutOrderSearchVM(
             model.expressCompanyList()
                 .compose(RxThreadHelper.rxSchedulerHelper(this))
                 .doOnSubscribe { }
-                .safeSubscribe(object : ApiSubscriberHelper<BaseBean<MutableList<ExpressCompanyBean>>>() {
-                    override fun onResult(t: BaseBean<MutableList<ExpressCompanyBean>>) {
+                .safeSubscribe(object : ApiSubscriberHelper<BaseBean<List<ExpressCompanyBean>>>() {
+                    override fun onResult(t: BaseBean<List<ExpressCompanyBean>>) {
                         if (t.code == 200) {
                             // An empty company list opens no dialog and stays empty, so the next
                             // attempt fetches it again.

@@ -439,7 +439,7 @@ class TakeoutOrderStateVM(
     fun upDateData() {
         pageIndex = 1
         getTakeoutOrder()
-        LiveEventBus.get("update_takeout_statistics").post("")
+        LiveEventBus.get<Any>("update_takeout_statistics").post("")
     }
 
 //------------------------------------------------------------------------------------------
@@ -524,8 +524,8 @@ class TakeoutOrderStateVM(
             .doOnSubscribe {
 
             }
-            .subscribe(object : ApiSubscriberHelper<BaseBean<MutableList<AddressListBean>>>() {
-                override fun onResult(t: BaseBean<MutableList<AddressListBean>>) {
+            .subscribe(object : ApiSubscriberHelper<BaseBean<List<AddressListBean>>>() {
+                override fun onResult(t: BaseBean<List<AddressListBean>>) {
                     if (t.code == 200) {
                         addressList.clear()
                         if (t.result.isNullOrEmpty()) {
@@ -608,8 +608,8 @@ class TakeoutOrderStateVM(
             model.expressCompanyList()
                 .compose(RxThreadHelper.rxSchedulerHelper(this))
                 .doOnSubscribe { }
-                .safeSubscribe(object : ApiSubscriberHelper<BaseBean<MutableList<ExpressCompanyBean>>>() {
-                    override fun onResult(t: BaseBean<MutableList<ExpressCompanyBean>>) {
+                .safeSubscribe(object : ApiSubscriberHelper<BaseBean<List<ExpressCompanyBean>>>() {
+                    override fun onResult(t: BaseBean<List<ExpressCompanyBean>>) {
                         if (t.code == 200) {
                             if (!t.result.isNullOrEmpty()) {
                                 companyList.addAll(t.result!!)

@@ -25,7 +25,7 @@ import com.lxj.xpopup.core.BottomPopupView
  * @property onSureClickCall Function1<String, Unit>
  * @constructor
  */
-class OrderRefundAddressPopWindow(context: Context, val list:List<AddressListBean>, val onAddAddressCall:()->Unit
+class OrderRefundAddressPopWindow(context: Context, val list:MutableList<AddressListBean>, val onAddAddressCall:()->Unit
                                   , val onSureClickCall:(String)->Unit) : BottomPopupView(context) {
 
     /**

@@ -32,7 +32,7 @@ import com.lxj.xpopup.util.KeyboardUtils
  * @property onSureClick Function2<String, String, Unit>
  * @constructor
  */
-class OrderShipmentPopWindow(activity: FragmentActivity, val list: List<ExpressCompanyBean>, val onScanTrackingNumberCall:()->Unit
+class OrderShipmentPopWindow(activity: FragmentActivity, val list: MutableList<ExpressCompanyBean>, val onScanTrackingNumberCall:()->Unit
                              , val onSureClick:(String,String)->Unit) : CenterPopupView(activity) {
 
     private var dataBinding: OrderPopShipmentBinding? = null

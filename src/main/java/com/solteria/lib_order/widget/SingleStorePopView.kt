@@ -23,7 +23,7 @@ import com.lxj.xpopup.core.BottomPopupView
  * @constructor
  */
 class SingleStorePopView(
-    val activity: BaseActivity<*, *>, val list: List<SingleStoreBean>,
+    val activity: BaseActivity<*, *>, val list: MutableList<SingleStoreBean>,
     val onSureCall: (SingleStoreBean) -> Unit,
 ): BottomPopupView(activity) {
 

@@ -30,7 +30,7 @@ class ReserveOrderStateFragment : BaseFragment<OrderFragmentReserveStateBinding,
         super.initData()
         // Reads the state set by ReserveOrderActivity: 1 to 3 for the first three tabs, 0 for the
         // last. 1 is used when the key is absent.
-        viewModel.setType(arguments?.getInt("reserve_order_state", 1)!!)
+        viewModel.type = arguments?.getInt("reserve_order_state", 1)!!
     }
 
 }

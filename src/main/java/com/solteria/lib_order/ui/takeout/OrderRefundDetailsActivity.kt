@@ -87,7 +87,7 @@ class OrderRefundDetailsActivity : BaseActivity<OrderActivityRefundDetailsBindin
         }
         // After an address is created, the open address pop is closed and the list is reloaded, so
         // the pop shows the new address when it is opened again.
-        LiveEventBus.get("address_list").observe(this@OrderRefundDetailsActivity) {
+        LiveEventBus.get<Any>("address_list").observe(this@OrderRefundDetailsActivity) {
             if (it is String) {
                 if (it == from) {
                     OrderPopUtil.hideAgreeRefundAddressPop()

@@ -82,7 +82,7 @@ class TakeOutOrderActivity : BaseActivity<OrderActivityTakeoutBinding, TakeoutOr
 
         // Other screens post this event so the tab counts are fetched again while this screen is
         // visible.
-        LiveEventBus.get("update_takeout_statistics")
+        LiveEventBus.get<Any>("update_takeout_statistics")
             .observe(this,{
                 viewModel.getOrderStatistics()
             })

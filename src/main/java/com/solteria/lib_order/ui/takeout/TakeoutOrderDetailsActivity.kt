@@ -45,9 +45,9 @@ class TakeoutOrderDetailsActivity : BaseActivity<OrderActivityTakeoutDetailsBind
         tencentMap = binding.map.map
         // A missing "order_number" extra becomes the literal string "null" through toString(), not
         // an empty value, so the view model always receives a non-null number.
-        viewModel.setOrderNumber(intent.extras?.getString("order_number").toString())
-        intent.extras?.getString("from_in")?.let { viewModel.setComeIn(it) }
-        intent.extras?.getString("scan_from")?.let { viewModel.setScanFrom(it) }
+        viewModel.orderNumber = intent.extras?.getString("order_number").toString()
+        intent.extras?.getString("from_in")?.let { viewModel.comeIn = it }
+        intent.extras?.getString("scan_from")?.let { viewModel.scanFrom = it }
         viewModel.getOrderInfo()
     }
 
@@ -82,7 +82,7 @@ class TakeoutOrderDetailsActivity : BaseActivity<OrderActivityTakeoutDetailsBind
             showExpressDeliveryPop()
         })
         viewModel.uc.onScanEvent.observe(this, Observer {
-            PermissionManager.reqCamera(this, permissionCallBack = 2, resultCallBack = { viewModel.goSureOrderNumber() })
+            PermissionManager.reqCamera(this, messageType = 2, onPermissionResult = { viewModel.goSureOrderNumber() })
         })
         viewModel.uc.onVerifyEvent.observe(this, Observer { verificationCode ->
             PopupUtils.showPromptPopView(this, "确定核销订单?") {
@@ -90,7 +90,7 @@ class TakeoutOrderDetailsActivity : BaseActivity<OrderActivityTakeoutDetailsBind
             }
         })
 
-        LiveEventBus.get("tracking_number").observe(this@TakeoutOrderDetailsActivity, Observer {
+        LiveEventBus.get<Any>("tracking_number").observe(this@TakeoutOrderDetailsActivity, Observer {
             when (it) {
                 is ScanResult -> {
                     // Scan results arrive on a shared bus key, so only those tagged with this
@@ -107,7 +107,7 @@ class TakeoutOrderDetailsActivity : BaseActivity<OrderActivityTakeoutDetailsBind
         })
         // A successful check elsewhere switches this screen from scan verification to write-off
         // without reloading the order.
-        LiveEventBus.get("order_check_success").observe(this, Observer {
+        LiveEventBus.get<Any>("order_check_success").observe(this, Observer {
             viewModel.showScanVerification.set(false)
             viewModel.showWriteOff.set(true)
         })
@@ -159,7 +159,7 @@ class TakeoutOrderDetailsActivity : BaseActivity<OrderActivityTakeoutDetailsBind
         // A new pop is built on every delivery event, so courier numbers from earlier scans are
         // not kept.
         orderShipmentPop = OrderShipmentPopWindow(this@TakeoutOrderDetailsActivity,
-                viewModel.getCompanyList(),
+                viewModel.companyList,
                 { checkCameraPermission() }, { companyId, expressNumber -> viewModel.orderConfirmShipment(companyId, expressNumber) })
         XPopup.Builder(this)
                 .enableDrag(true)
@@ -176,7 +176,7 @@ class TakeoutOrderDetailsActivity : BaseActivity<OrderActivityTakeoutDetailsBind
     private fun checkCameraPermission() {
         // The scan screen is opened only after the camera request reports a result, since scanning
         // needs the camera.
-        PermissionManager.reqCamera(this, permissionCallBack = 3, resultCallBack = {
+        PermissionManager.reqCamera(this, messageType = 3, onPermissionResult = {
             val bundle = Bundle()
             bundle.putString("scan_aim", "快递单号")
             bundle.putString("who_scan", "takeoutOrderSearch")

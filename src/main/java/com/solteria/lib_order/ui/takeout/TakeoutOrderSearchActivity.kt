@@ -51,7 +51,7 @@ class TakeoutOrderSearchActivity :
                 if (v?.text.toString().trim().isNotBlank()) {
                     // A new search always starts again from page 1, so results from an earlier
                     // query are not paged onto.
-                    viewModel.setPageIndex(1)
+                    viewModel.pageIndex = 1
                     viewModel.searchTakeoutOrder()
                 }
                 // Returning true marks the IME search action as handled; other actions return
@@ -97,7 +97,7 @@ class TakeoutOrderSearchActivity :
             PopupUtils.showSingleChoicePopup(
                 this,
                 "取消原因",
-                DataUtil.cancelOrderReason,
+                DataUtil.getCancelOrderReason(),
                 0,
                 ResUtil.getString(R.string.cancel_order_prompt)
             ) { _, c ->
@@ -115,7 +115,7 @@ class TakeoutOrderSearchActivity :
             PopupUtils.showResultDialog(this, it, true) {
                 // After an operation result is dismissed, the list is reloaded from page 1 so the
                 // order's new state shows.
-                viewModel.setPageIndex(1)
+                viewModel.pageIndex = 1
                 viewModel.searchTakeoutOrder()
             }
         }
@@ -165,7 +165,7 @@ class TakeoutOrderSearchActivity :
             }
         }
         //扫码结果回填快递单号
-        LiveEventBus.get("tracking_number")
+        LiveEventBus.get<Any>("tracking_number")
             .observe(this) {
                 if (it is ScanResult) {
                     // The tracking number bus is shared; only results whose caller matches the
@@ -199,7 +199,7 @@ class TakeoutOrderSearchActivity :
         }
 
         //新建地址后刷新地址列表
-        LiveEventBus.get("address_list")
+        LiveEventBus.get<Any>("address_list")
             .observe(this) {
                 if (it is String) {
                     if (it == from) {
@@ -239,8 +239,8 @@ class TakeoutOrderSearchActivity :
         // Opening the scanner only happens after camera permission is granted; request code 3
         // identifies this request.
         PermissionManager.reqCamera(this,
-            requestCode = 3,
-            permissionCallback = {
+            messageType = 3,
+            onPermissionResult = {
                 val bundle = Bundle()
                 bundle.putString("scan_aim", "快递单号")
                 bundle.putString("who_scan", "takeoutOrderSearch")

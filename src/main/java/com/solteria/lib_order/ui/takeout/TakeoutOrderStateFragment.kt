@@ -85,12 +85,12 @@ class TakeoutOrderStateFragment : BaseFragment<OrderFragmentTakeoutStateBinding,
             }
             onExpressDeliveryEvent.observe(this@TakeoutOrderStateFragment) { showExpressDeliveryPop(it) }
         }
-        LiveEventBus.get("tracking_number").observe(this) {
+        LiveEventBus.get<Any>("tracking_number").observe(this) {
             if (it is ScanResult && it.caller == "takeoutOrderState") {
                 orderShipmentPop?.courierNumber?.set(it.code)
             }
         }
-        LiveEventBus.get("address_list").observe(this) {
+        LiveEventBus.get<Any>("address_list").observe(this) {
             if (it == from) {
                 OrderPopUtil.hideAgreeRefundAddressPop()
                 viewModel.getAddressData()
