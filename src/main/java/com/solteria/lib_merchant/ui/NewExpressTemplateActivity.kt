@@ -14,10 +14,12 @@ import com.solteria.lib_merchant.viewmodel.NewExpressTemplateViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupPosition
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * 新建运费模板
  */
+@Route(path = "/merchant/NewExpressTemplateActivity")
 class NewExpressTemplateActivity : BaseActivity<MerchantActivityNewExpressTemplateBinding, NewExpressTemplateViewModel>() {
     override fun initContentView(): Int = R.layout.merchant_activity_new_express_template
 
@@ -57,10 +59,10 @@ class NewExpressTemplateActivity : BaseActivity<MerchantActivityNewExpressTempla
                 .asCustom(SingleChoicePopup(
                     this,
                     "包邮条件",
-                    mutableListOf("满足件数", "满足金额"),
+                    mutableListOf("满足金额", "满足件数"),
                     viewModel.freeShippingMode.get()
                 ) { position, _ ->
-                    viewModel.freeShippingMode.set(position)
+                    viewModel.freeShippingMode.set(position!!)
                     viewModel.freeShippingMode.get()
                 })
                 .show()

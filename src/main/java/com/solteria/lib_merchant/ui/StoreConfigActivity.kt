@@ -10,7 +10,9 @@ import com.solteria.lib_merchant.databinding.MerchantActivityStoreConfigBinding
 import com.solteria.lib_merchant.fragment.config.GroupConfigFragment
 import com.solteria.lib_merchant.fragment.config.TakeoutConfigFragment
 import com.solteria.lib_merchant.viewmodel.StoreConfigViewModel
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/merchant/StoreConfigActivity")
 class StoreConfigActivity : BaseActivity<MerchantActivityStoreConfigBinding, StoreConfigViewModel>() {
 
     override fun initContentView(): Int = R.layout.merchant_activity_store_config
@@ -21,8 +23,8 @@ class StoreConfigActivity : BaseActivity<MerchantActivityStoreConfigBinding, Sto
         viewModel.tvTitle.set(getString(R.string.merchant_store_config))
 
         // Missing extras become "" so the contains checks in initViewPager never see null.
-        viewModel.storeId = isNullReplace(intent.extras?.getString("store_id"), "")
-        viewModel.storeType = isNullReplace(intent.extras?.getString("store_type"), "")
+        viewModel.storeId = intent.extras?.getString("store_id").isNullReplace("")
+        viewModel.storeType = intent.extras?.getString("store_type").isNullReplace("")
 
         initViewPager()
         // The shared config is cleared after the pages are built, so a value cached for an earlier

@@ -63,7 +63,7 @@ class AddressCreateVM(
 
     fun deleteAddress() {
         val requestBody = IdBean(addressId)
-        getModel()
+        model
             .deleteGoodsAddress(requestBody)
             .compose(RxThreadHelper.rxSchedulerHelper(this))
             .doOnSubscribe { showLoading() }
@@ -91,17 +91,17 @@ class AddressCreateVM(
     private fun saveAddressData() {
         val requestBody = AddressRequest(
             address = address.get()!!,
-            area_code = areaCode,
-            city_code = cityCode,
+            areaCode = areaCode,
+            cityCode = cityCode,
             houseNumber = houseNumber.get()!!,
             id = addressId.ifBlank { null },
             latitude = latitude,
             longitude = longitude,
             name = name.get()!!,
             phone = phone.get()!!,
-            province_code = provinceCode
+            provinceCode = provinceCode
         )
-        getModel()
+        model
             .saveAddress(requestBody)
             .compose(RxThreadHelper.rxSchedulerHelper(this))
             .doOnSubscribe { showLoading() }
@@ -111,7 +111,7 @@ class AddressCreateVM(
                     if (t.code == 200){
                         // Only a newly created address (blank addressId) posts fromIn on
                         // "address_list"; edits just close the screen.
-                        if (addressId.isBlank()) LiveEventBus.get("address_list").post(fromIn)
+                        if (addressId.isBlank()) LiveEventBus.get<Any>("address_list").post(fromIn)
                         finish()
                     }
                 }
@@ -129,7 +129,7 @@ class AddressCreateVM(
     @SuppressLint("CheckResult")
     private fun getAddressData() {
         val requestBody = IdBean(addressId)
-        getModel()
+        model
             .queryAddress(requestBody)
             .compose(RxThreadHelper.rxSchedulerHelper(this))
             .doOnSubscribe { showLoading() }

@@ -34,7 +34,7 @@ class MerchantServicesViewModel(application: MyApplication, model: DataRepositor
 
 
     fun getMerchantServicesInfo() {
-        getModel()
+        model
             .getMerchantServicesInfo()
             .compose(RxThreadHelper.rxSchedulerHelper(this))
             .doOnSubscribe {
@@ -70,7 +70,7 @@ class MerchantServicesViewModel(application: MyApplication, model: DataRepositor
                     }
                 }
 
-                override fun onFailed(msg: String?) {
+                override fun onFailed(msg: String) {
                     Log.i("111111111111111111", msg.toString())
                 }
             })
@@ -85,7 +85,7 @@ class MerchantServicesViewModel(application: MyApplication, model: DataRepositor
                 list.add(it.title)
             }
         }
-        getModel()
+        model
             .updateBasic(UpStoreBaseInfoBean(storeId = storeId, groupServeList = list))
             .compose(RxThreadHelper.rxSchedulerHelper(this))
             .doOnSubscribe {
@@ -102,7 +102,7 @@ class MerchantServicesViewModel(application: MyApplication, model: DataRepositor
                     }
                 }
 
-                override fun onFailed(msg: String?) {
+                override fun onFailed(msg: String) {
                     TODO("Not yet implemented")
                 }
             })

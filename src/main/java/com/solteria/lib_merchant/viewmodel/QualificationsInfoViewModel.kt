@@ -106,7 +106,7 @@ class QualificationsInfoViewModel(
                 startActivity("/merchant/LegalPersonInfoViewModel")
             } else {
                 //修改改
-                LiveEventBus.get("stroe_updata_store").post(true)
+                LiveEventBus.get<Any>("stroe_updata_store").post(true)
                 val storeInfos = DataManager.storeInfo.get() as StoreInfoResponse?
                 storeInfos!!.businessLicenseImg = businesslicense.get()!!
                 val storeInfo = DataManager.storeInfo.get() as StoreInfoResponse?
@@ -127,8 +127,8 @@ class QualificationsInfoViewModel(
             .compose(RxThreadHelper.rxSchedulerHelper(this))?.doOnSubscribe {
                 showLoading()
             }
-            ?.subscribe(object : ApiSubscriberHelper<BaseBean<UploadPhotoResponseBean?>>() {
-                override fun onResult(t: BaseBean<UploadPhotoResponseBean?>) {
+            ?.subscribe(object : ApiSubscriberHelper<BaseBean<UploadPhotoResponseBean>>() {
+                override fun onResult(t: BaseBean<UploadPhotoResponseBean>) {
                     dismissLoading()
                     // On a non-200 code nothing is stored, but the server message is still shown.
                     if (t.code == 200) {
