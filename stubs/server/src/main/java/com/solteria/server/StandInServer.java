@@ -29,7 +29,9 @@ public final class StandInServer {
             ProgramA::register,
             ProgramB::register,
             ProgramBOrder::register,
-            ProgramBMerchant::register);
+            ProgramBMerchant::register,
+            ProgramBMain::register,
+            ProgramAShop::register);
 
     private static final Pattern PART_NAME = Pattern.compile("name=\"([^\"]*)\"");
     private static final Pattern FILE_NAME = Pattern.compile("filename=\"([^\"]*)\"");
