@@ -1,5 +1,6 @@
 package com.solteria.lib_group.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.solteria.lib_base.base.BaseActivity
 import com.solteria.lib_base.utils.ResUtil
 import com.solteria.lib_group.BR
@@ -11,6 +12,7 @@ import com.solteria.lib_group.viewmodel.AddGroupCommodityVM
  * Screen for adding one commodity; only the title, the right toolbar text and its visibility are
  * set here.
  */
+@Route(path = "/group/AddGroupCommodityActivity")
 class AddGroupCommodityActivity :
     BaseActivity<ActivityAddGroupCommodityBinding, AddGroupCommodityVM>() {
     override fun initContentView(): Int = R.layout.activity_add_group_commodity

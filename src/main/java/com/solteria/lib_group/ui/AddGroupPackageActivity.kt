@@ -1,5 +1,6 @@
 package com.solteria.lib_group.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -16,6 +17,7 @@ import com.solteria.lib_group.databinding.ActivityAddGroupPackageBinding
 import com.solteria.lib_group.viewmodel.AddGroupPackageVM
 import com.jeremyliao.liveeventbus.LiveEventBus
 
+@Route(path = "/group/AddGroupPackageActivity")
 class AddGroupPackageActivity :
     BaseActivity<ActivityAddGroupPackageBinding, AddGroupPackageVM>() {
     private lateinit var mGroupCommodityAdapter: GroupCommodityAdapter

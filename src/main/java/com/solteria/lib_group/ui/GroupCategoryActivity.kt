@@ -1,5 +1,6 @@
 package com.solteria.lib_group.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 
 import com.solteria.lib_base.base.BaseActivity
@@ -19,6 +20,7 @@ import com.lxj.xpopup.XPopup
 /**
  * Manages shop categories; adding and deleting go through popups that delegate to the view model.
  */
+@Route(path = "/group/GroupCategoryActivity")
 class GroupCategoryActivity : BaseActivity<ActivityGroupCategoryBinding, GroupCategoryVM>() {
     private var mGroupCategoryAdapter: GroupCategoryAdapter? = null
     lateinit var categoryList: MutableList<GroupCategoryBean>

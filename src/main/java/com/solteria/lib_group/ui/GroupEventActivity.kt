@@ -1,5 +1,6 @@
 package com.solteria.lib_group.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.lifecycle.Observer
 import com.solteria.lib_base.base.BaseActivity
 import com.solteria.lib_base.utils.DisplayUtil
@@ -14,6 +15,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 /**
  * Lists group purchases; a pull refresh or a "update_group_list" bus event reloads the same list.
  */
+@Route(path = "/group/GroupEventActivity")
 class GroupEventActivity : BaseActivity<ActivityGroupEventBinding, GroupEventVM>() {
 
     override fun initContentView(): Int = R.layout.activity_group_event

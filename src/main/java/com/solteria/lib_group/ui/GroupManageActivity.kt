@@ -1,5 +1,6 @@
 package com.solteria.lib_group.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.solteria.lib_base.adapter.FullyGridLayoutManager
 import com.solteria.lib_base.adapter.SquareImageAdapter
@@ -28,6 +29,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DensityUtil
 import com.lxj.xpopup.XPopup
 
+@Route(path = "/group/GroupManageActivity")
 class GroupManageActivity : BaseActivity<ActivityGroupManageBinding, GroupManageVM>() {
 
     private lateinit var mSquareImageAdapter: SquareImageAdapter

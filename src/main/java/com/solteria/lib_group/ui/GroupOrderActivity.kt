@@ -1,5 +1,6 @@
 package com.solteria.lib_group.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import com.solteria.lib_base.adapter.ViewPagerFmAdapter
@@ -15,6 +16,7 @@ import me.yokeyword.fragmentation.SupportFragment
 /**
  * Hosts three order pages that differ only by the "group_order_status" argument: 1, 2 and 3.
  */
+@Route(path = "/group/GroupOrderActivity")
 class GroupOrderActivity : BaseActivity<ActivityGroupOrderBinding, GroupOrderVM>() {
 
     override fun initContentView(): Int = R.layout.activity_group_order

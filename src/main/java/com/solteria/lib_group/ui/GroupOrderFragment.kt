@@ -1,5 +1,6 @@
 package com.solteria.lib_group.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.lifecycle.Observer
 import com.solteria.lib_base.base.BaseFragment
 import com.solteria.lib_base.utils.PopupUtils
@@ -8,6 +9,7 @@ import com.solteria.lib_group.R
 import com.solteria.lib_group.databinding.GroupFragmentOrderBinding
 import com.solteria.lib_group.viewmodel.GroupOrderFragmentVM
 
+@Route(path = "/group/GroupOrderFragment")
 class GroupOrderFragment : BaseFragment<GroupFragmentOrderBinding, GroupOrderFragmentVM>() {
 
     override fun initContentView(): Int = R.layout.group_fragment_order

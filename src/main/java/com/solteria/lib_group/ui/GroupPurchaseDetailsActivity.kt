@@ -1,5 +1,6 @@
 package com.solteria.lib_group.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ethanhua.skeleton.Skeleton
 import com.ethanhua.skeleton.SkeletonScreen
@@ -21,6 +22,7 @@ import com.youth.banner.transformer.AlphaPageTransformer
 /**
  * 详情
  */
+@Route(path = "/group/GroupPurchaseDetailsActivity")
 class GroupPurchaseDetailsActivity :
     BaseActivity<ActivityGroupPurchaseDetailsBinding, GroupPurchaseDetailsVM>() {
 

@@ -1,11 +1,13 @@
 package com.solteria.lib_group.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.solteria.lib_base.base.BaseActivity
 import com.solteria.lib_group.BR
 import com.solteria.lib_group.R
 import com.solteria.lib_group.databinding.GroupActivitySelectPlatformBinding
 import com.solteria.lib_group.viewmodel.GroupPlatformCategoryVM
 
+@Route(path = "/group/GroupSelectPlatformActivity")
 class GroupSelectPlatformActivity : BaseActivity<GroupActivitySelectPlatformBinding, GroupPlatformCategoryVM>() {
 
     override fun initContentView(): Int {

@@ -1,5 +1,6 @@
 package com.solteria.lib_group.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import com.solteria.lib_base.base.BaseActivity
@@ -18,6 +19,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
  * Lets the user toggle a grid of merchant services, pre-selecting ids passed in, and posts the
  * selection back on save.
  */
+@Route(path = "/group/MerchantServiceActivity")
 class MerchantServiceActivity : BaseActivity<ActivityMerchantServiceBinding, MerchantServiceVM>() {
 
 

@@ -1,5 +1,6 @@
 package com.solteria.lib_marketing.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.solteria.lib_base.base.BaseActivity
 import com.solteria.lib_base.data.bean.DayTimeData
 import com.solteria.lib_base.data.bean.TimeLimitDateBean
@@ -23,6 +24,7 @@ import com.lxj.xpopup.enums.PopupPosition
  * Lets the user choose a repeat mode (daily, weekly, by day of month) and time slots; the chosen
  * values are kept in the view model.
  */
+@Route(path = "/marketing/AddMarketingCycleActivity")
 class AddMarketingCycleActivity : BaseActivity<MarketingActivityAddMarketingCycleBinding, AddMarketingCycleViewModel>() {
 
     override fun initContentView(): Int = R.layout.marketing_activity_add_marketing_cycle

@@ -1,5 +1,6 @@
 package com.solteria.lib_marketing.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.solteria.lib_base.base.BaseActivity
 import com.solteria.lib_base.data.bean.PriceReductionBean
@@ -16,6 +17,7 @@ import com.solteria.lib_marketing.viewmodel.CreateReduceVM
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupPosition
 
+@Route(path = "/marketing/CreateReduceActivity")
 class CreateReduceActivity : BaseActivity<MarketingActivityCreateReduceBinding, CreateReduceVM>() {
     override fun initContentView(): Int {
         return R.layout.marketing_activity_create_reduce

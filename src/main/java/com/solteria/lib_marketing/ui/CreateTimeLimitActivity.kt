@@ -1,5 +1,6 @@
 package com.solteria.lib_marketing.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.lifecycle.Observer
 import com.solteria.lib_base.base.BaseActivity
 import com.solteria.lib_base.data.bean.TimeLimitDateBean
@@ -17,6 +18,7 @@ import com.lxj.xpopup.XPopup
 /**
  * @description: 新建限时优惠活动
  */
+@Route(path = "/marketing/MarketingActivity")
 class CreateTimeLimitActivity : BaseActivity<MarketingActivityCreateTimeLimitBinding, CreateTimeLimitViewModel>() {
     override fun initContentView(): Int = R.layout.marketing_activity_create_time_limit
 

@@ -1,5 +1,6 @@
 package com.solteria.lib_marketing.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.solteria.lib_base.base.BaseActivity
 import com.solteria.lib_base.utils.ResUtil
 import com.solteria.lib_marketing.BR
@@ -10,6 +11,7 @@ import com.solteria.lib_marketing.viewmodel.MarketingInfoViewModel
 /**
  * @description: 营销活动详情
  */
+@Route(path = "/marketing/MarketingInfoActivity")
 class MarketingInfoActivity : BaseActivity<MarketingActivityMarketingInfoBinding, MarketingInfoViewModel>() {
     override fun initContentView(): Int = R.layout.marketing_activity_marketing_info
 

@@ -1,5 +1,6 @@
 package com.solteria.lib_marketing.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.util.Log
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +15,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 /**
  * @description: 营销活动列表
  */
+@Route(path = "/marketing/MarketingListActivity")
 class MarketingListActivity : BaseActivity<ActivityMarketingListBinding, MarketingListVM>() {
     override fun initContentView(): Int = R.layout.activity_marketing_list
 

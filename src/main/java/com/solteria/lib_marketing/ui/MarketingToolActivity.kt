@@ -1,5 +1,6 @@
 package com.solteria.lib_marketing.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.solteria.lib_base.base.BaseActivity
 import com.solteria.lib_marketing.BR
 import com.solteria.lib_marketing.R
@@ -9,6 +10,7 @@ import com.solteria.lib_marketing.viewmodel.MarketingToolVM
 /**
  * @description: 营销工具
  */
+@Route(path = "/marketing/MarketingToolActivity")
 class MarketingToolActivity : BaseActivity<ActivityMarketingToolBinding, MarketingToolVM>() {
     override fun initContentView(): Int = R.layout.activity_marketing_tool
 

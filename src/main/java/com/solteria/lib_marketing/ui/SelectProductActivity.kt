@@ -1,5 +1,6 @@
 package com.solteria.lib_marketing.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.databinding.ObservableArrayList
 import com.solteria.lib_base.base.BaseActivity
 import com.solteria.lib_marketing.BR
@@ -16,6 +17,7 @@ import com.lxj.xpopup.enums.PopupPosition
  * Screen for picking products; the working selection lives in the view model and starts as a copy
  * of DataManager.selectProductList.
  */
+@Route(path = "/marketing/SelectProductActivity")
 class SelectProductActivity : BaseActivity<MarketingActivitySelectProductBinding, SelectProductViewModel>() {
 
 

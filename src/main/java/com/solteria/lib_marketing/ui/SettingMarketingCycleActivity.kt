@@ -1,5 +1,6 @@
 package com.solteria.lib_marketing.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.solteria.lib_base.base.BaseActivity
 import com.solteria.lib_base.data.bean.BusinessHoursBean
 import com.solteria.lib_base.data.bean.TimeLimitDateBean
@@ -11,6 +12,7 @@ import com.solteria.lib_marketing.databinding.MarketingActivitySettingMarketingC
 import com.solteria.lib_marketing.viewmodel.SettingMarketingCycleViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 
+@Route(path = "/marketing/SettingMarketingCycleActivity")
 class SettingMarketingCycleActivity : BaseActivity<MarketingActivitySettingMarketingCycleBinding, SettingMarketingCycleViewModel>(){
     override fun initContentView(): Int = R.layout.marketing_activity_setting_marketing_cycle
     override fun initVariableId(): Int = BR.viewModel

@@ -1,0 +1,122 @@
+package com.solteria.lib_marketing.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.solteria.lib_marketing.BR;
+
+/**
+ * Binds the two category levels of the category picker.
+ */
+public class MarketingPopupSelectClassifcationBindingImpl extends MarketingPopupSelectClassifcationBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final androidx.recyclerview.widget.RecyclerView mboundView1;
+    @NonNull
+    private final androidx.recyclerview.widget.RecyclerView mboundView2;
+
+    private long mDirtyFlags = -1L;
+
+    public MarketingPopupSelectClassifcationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private MarketingPopupSelectClassifcationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (androidx.recyclerview.widget.RecyclerView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (androidx.recyclerview.widget.RecyclerView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.pop == variableId) {
+            setPop((com.solteria.lib_marketing.widght.MarketingSelectClassifcationPopup) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setPop(@Nullable com.solteria.lib_marketing.widght.MarketingSelectClassifcationPopup Pop) {
+        this.mPop = Pop;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.pop);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.solteria.lib_marketing.widght.MarketingSelectClassifcationPopup pop = mPop;
+        com.solteria.lib_marketing.adapter.FirstClassifcationAdapter popFirstAdapter = null;
+        com.solteria.lib_marketing.adapter.SecondClassifcationAdapter popSecondAdapter = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (pop != null) {
+                popFirstAdapter = pop.getFirstAdapter();
+                popSecondAdapter = pop.getSecondAdapter();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView1.setAdapter(popFirstAdapter);
+            this.mboundView2.setAdapter(popSecondAdapter);
+        }
+    }
+
+    /* flag mapping
+        flag 0 (0x1L): pop
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
