@@ -14,7 +14,9 @@ import com.solteria.lib_merchant.adapter.FreightConfigAdapter
 import com.solteria.lib_merchant.databinding.MerchantActivityFreightConfigBinding
 import com.solteria.lib_merchant.viewmodel.FreightConfigViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/merchant/FreightConfigActivity")
 class FreightConfigActivity : BaseActivity<MerchantActivityFreightConfigBinding, FreightConfigViewModel>(){
 
     var freightConfigAdapter: FreightConfigAdapter? = null
@@ -57,7 +59,7 @@ class FreightConfigActivity : BaseActivity<MerchantActivityFreightConfigBinding,
         })
 
         // Selected provinces for one freight area row
-        LiveEventBus.get("store_provice_list").observe(this, Observer {
+        LiveEventBus.get<Any>("store_provice_list").observe(this, Observer {
             if(it != null){
                 it as ProviceInfoBean
                 // Names and codes are both stored as dot-joined strings, kept in the same order so

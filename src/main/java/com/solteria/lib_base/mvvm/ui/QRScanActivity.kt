@@ -1,6 +1,7 @@
 package com.solteria.lib_base.mvvm.ui
 
 import cn.bingoogolapple.qrcode.core.QRCodeView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.solteria.lib_base.BR
 import com.solteria.lib_base.R
 import com.solteria.lib_base.base.BaseActivity
@@ -12,6 +13,7 @@ import com.solteria.lib_base.utils.PopupUtils
 import com.solteria.lib_base.utils.ScanUtil
 import com.jeremyliao.liveeventbus.LiveEventBus
 
+@Route(path = "/base/QRScanActivity")
 class QRScanActivity : BaseActivity<ActivityQrScanBinding, QRScanViewModel>(), QRCodeView.Delegate {
     var title: String? = null
     var orderNumber = ""
@@ -31,7 +33,7 @@ class QRScanActivity : BaseActivity<ActivityQrScanBinding, QRScanViewModel>(), Q
         // with each result.
         caller = intent.extras?.getString("who_scan").toString()
         intent.extras?.getString("order_number")?.let { orderNumber = it }
-        viewModel.setStoreId(intent.extras?.getString("store_id").toString())
+        viewModel.storeId = intent.extras?.getString("store_id").toString()
         viewModel.tvTitle.set(title)
         binding.zxScan.setDelegate(this)
     }
@@ -51,13 +53,13 @@ class QRScanActivity : BaseActivity<ActivityQrScanBinding, QRScanViewModel>(), Q
                 // Barcode results go back to the caller through the "scan_for_num" event with the
                 // caller tag, then the screen closes.
                 LiveEventBus
-                    .get("scan_for_num")
+                    .get<Any>("scan_for_num")
                     .post(ScanResult(caller, result))
                 finish()
             }
             "快递单号" -> {
                 LiveEventBus
-                    .get("tracking_number")
+                    .get<Any>("tracking_number")
                     .post(ScanResult(caller, result))
                 finish()
             }
@@ -90,12 +92,11 @@ class QRScanActivity : BaseActivity<ActivityQrScanBinding, QRScanViewModel>(), Q
                 this,
                 viewModel.storeList,
                 2,
-                clickInterface = {
+                cancelCall = {
                 },
-                callBack = { storeId, _ ->
+                resultCall = { storeId, _ ->
                     viewModel.verification(it, storeId)
-                },
-                showConfirm = false
+                }
             )
         }
         viewModel.uc.onRestartScanEvent.observe(this) {
