@@ -78,10 +78,7 @@ public abstract class ItemGroupPackageBinding extends ViewDataBinding {
 
     public abstract void setAdapter(@Nullable GroupPackageAdapter adapter);
     public abstract void setData(@Nullable GroupPackageBean data);
-    /**
-     * Marked nullable, so callers should check for null before using the nested list.
-     */
-    @Nullable
+    @NonNull
     public final RecyclerView rcvPackageCommodity;
     /**
      * Despite its name, this field is an AppCompatImageView, not a text view.

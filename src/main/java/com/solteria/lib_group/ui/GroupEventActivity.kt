@@ -40,7 +40,7 @@ class GroupEventActivity : BaseActivity<ActivityGroupEventBinding, GroupEventVM>
             binding.sflGroupEvent.finishLoadMore()
         })
         LiveEventBus
-            .get("update_group_list")
+            .get<Any>("update_group_list")
             .observe(this, Observer {
                 viewModel.getGroupPurchase()
             })
@@ -48,7 +48,7 @@ class GroupEventActivity : BaseActivity<ActivityGroupEventBinding, GroupEventVM>
         viewModel.uc.onScanEvent.observe(this, Observer {
             // The scan only starts once camera permission is granted; request code 2 routes the
             // permission result.
-            PermissionManager.reqCamera(this, requestCode = 2) {
+            PermissionManager.reqCamera(this, messageType = 2) {
                 viewModel.toScanQrCode()
             }
         })

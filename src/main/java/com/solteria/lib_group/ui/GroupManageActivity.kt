@@ -91,8 +91,8 @@ class GroupManageActivity : BaseActivity<ActivityGroupManageBinding, GroupManage
     private fun initGroupPurchasePictureAdapter() {
         mSquareImageAdapter = SquareImageAdapter(
             this,
-            selectClick = { checkPhotoAndStoragePermission() },
-            deleteClick = { position -> viewModel.deletePicture(position) }
+            addClickListener = { checkPhotoAndStoragePermission() },
+            delete = { position -> viewModel.deletePicture(position) }
         )
         binding.rcvGroupPic.apply {
             layoutManager = FullyGridLayoutManager(this@GroupManageActivity, 4, LinearLayoutManager.VERTICAL, false)
@@ -159,7 +159,7 @@ class GroupManageActivity : BaseActivity<ActivityGroupManageBinding, GroupManage
                 if (picIndex < albumList.size) viewModel.upLoadGroupPurchasePic(albumList[picIndex].cutPath)
             }
         //选择分类
-        LiveEventBus.get("selectGroupCategory")
+        LiveEventBus.get<Any>("selectGroupCategory")
             .observe(this) {
                 // Events on these bus channels are checked by type, so a payload of another type
                 // is ignored.
@@ -169,14 +169,14 @@ class GroupManageActivity : BaseActivity<ActivityGroupManageBinding, GroupManage
                 }
             }
         //添加套餐
-        LiveEventBus.get("addGroupPackage")
+        LiveEventBus.get<Any>("addGroupPackage")
             .observe(this) {
                 if (it is GroupPackageBean) {
                     viewModel.addGroupPackage(it)
                 }
             }
         //商品图片
-        LiveEventBus.get("commodity_picture")
+        LiveEventBus.get<Any>("commodity_picture")
             .observe(this) {
                 // Only the outer type is checked; the elements are taken to be SortImage without
                 // inspection.
@@ -187,7 +187,7 @@ class GroupManageActivity : BaseActivity<ActivityGroupManageBinding, GroupManage
                 }
             }
         //文本
-        LiveEventBus.get("getText")
+        LiveEventBus.get<Any>("getText")
             .observe(this) {
                 if (it is TextResult) {
                     val request = it.request
@@ -204,7 +204,7 @@ class GroupManageActivity : BaseActivity<ActivityGroupManageBinding, GroupManage
                 }
             }
         //商品分类
-        LiveEventBus.get("group_platform_category")
+        LiveEventBus.get<Any>("group_platform_category")
             .observe(this) {
                 if (it is PlatformCategory) {
                     viewModel.platformClzId = it.id
@@ -253,8 +253,8 @@ class GroupManageActivity : BaseActivity<ActivityGroupManageBinding, GroupManage
             .asCustom(
                 SelectCalenderPopView(this, startDate, endDate) { st, en ->
                     when (timeType) {
-                        "purchaseTime" -> viewModel.purchaseTime.set("$st至$en")
-                        "serviceTime" -> viewModel.serviceTime.set("$st至$en")
+                        "purchaseTime" -> viewModel.purchaseTime.set("${st}至$en")
+                        "serviceTime" -> viewModel.serviceTime.set("${st}至$en")
                     }
                 }
             ).show()

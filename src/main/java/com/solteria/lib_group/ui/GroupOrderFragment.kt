@@ -19,7 +19,7 @@ class GroupOrderFragment : BaseFragment<GroupFragmentOrderBinding, GroupOrderFra
     override fun initData() {
         super.initData()
         // Status falls back to 1 when the key is absent, but missing arguments themselves throw.
-        viewModel.setOrderStatus(arguments?.getInt("group_order_status", 1)!!)
+        viewModel.orderStatus = arguments?.getInt("group_order_status", 1)!!
     }
 
     override fun initViewObservable() {

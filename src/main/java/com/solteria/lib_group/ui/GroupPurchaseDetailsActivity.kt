@@ -44,7 +44,7 @@ class GroupPurchaseDetailsActivity :
         val bundle = intent.extras
         // A missing extra or bundle does not give null here: toString() on a null String? yields
         // the text "null", so the view model always receives a non-null id.
-        viewModel.setGroupPurchaseId(bundle?.getString("group_purchase_id").toString())
+        viewModel.groupPurchaseId = bundle?.getString("group_purchase_id").toString()
         // The banner is set up before getData() so the skeleton is showing and the page listener
         // is attached before the first load can finish.
         initBanner()
@@ -109,15 +109,15 @@ class GroupPurchaseDetailsActivity :
         viewModel.uc.showGroupPackage.observe(this) {
             // The adapter gets a fresh list from the view model each time; notifyDataSetChanged
             // redraws every row.
-            mGroupPackageAdapter.setNewInstance(viewModel.getGroupPackageList())
+            mGroupPackageAdapter.setNewInstance(viewModel.groupPackageList.toMutableList())
             mGroupPackageAdapter.notifyDataSetChanged()
         }
         viewModel.uc.onShowBannerEvent.observe(this) {
             // The skeleton is hidden only when banner data arrives, and a new adapter is attached
             // each time, so a reload replaces the banner contents.
             bannerSkeleton.hide()
-            mBannerAdapter = CommodityBannerAdapter(viewModel.getBannerList(), this)
-            binding.bnGroupDetails.adapter = mBannerAdapter
+            mBannerAdapter = CommodityBannerAdapter(viewModel.bannerList, this)
+            binding.bnGroupDetails.setAdapter(mBannerAdapter)
         }
         viewModel.uc.onModifyEvent.observe(this) {
             val detail = viewModel.details.get()

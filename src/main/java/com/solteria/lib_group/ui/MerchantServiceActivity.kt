@@ -120,7 +120,7 @@ class MerchantServiceActivity : BaseActivity<ActivityMerchantServiceBinding, Mer
                 }
             }
             // The StringBuilder itself is posted, not a String.
-            LiveEventBus.get("selectMerchantService").post(builder)
+            LiveEventBus.get<Any>("selectMerchantService").post(builder)
             finish()
         }
     }

@@ -42,12 +42,12 @@ class AddGroupCommodityVM(application: MyApplication, model: DataRepository) :
         // The non-null assertions hold because every field passed the blank checks above.
         val groupCommodity = GroupCommodity(
             name = commodityName.get()!!,
-            num = commodityNum.get()!!.toInt(),
-            price = originalProduct.get()!!.toFloat(),
-            sub = commodityUnit.get()!!
+            quantity = commodityNum.get()!!.toInt(),
+            originalPrice = originalProduct.get()!!.toFloat(),
+            unit = commodityUnit.get()!!
         )
         // Listeners on "addGroupCommodity" get the item before this screen closes.
-        LiveEventBus.get("addGroupCommodity")
+        LiveEventBus.get<Any>("addGroupCommodity")
             .post(groupCommodity)
 
         finish()

@@ -51,14 +51,14 @@ class GroupCategoryVM(application: MyApplication, model: DataRepository) :
 
     //获取分类
     fun getCategory() {
-        model.groupCategoryList
+        model.getGroupCategoryList()
             .compose(RxThreadHelper.rxSchedulerHelper(this))
             .doOnSubscribe {
                 showLoading()
             }
-            .safeSubscribe(object : ApiSubscriberHelper<BaseBean<List<GroupCategoryBean>>>() {
+            .safeSubscribe(object : ApiSubscriberHelper<BaseBean<MutableList<GroupCategoryBean>>>() {
 
-                override fun onResult(t: BaseBean<List<GroupCategoryBean>>) {
+                override fun onResult(t: BaseBean<MutableList<GroupCategoryBean>>) {
                     dismissLoading()
                     if (t.code == 200) {
                         if (!t.result.isNullOrEmpty()) {
@@ -180,7 +180,7 @@ class GroupCategoryVM(application: MyApplication, model: DataRepository) :
         } else {
             // The chosen bean is posted on the "selectGroupCategory" bus key before the screen
             // closes, so any listener on that key receives it.
-            LiveEventBus.get("selectGroupCategory").post(categoryList[index])
+            LiveEventBus.get<Any>("selectGroupCategory").post(categoryList[index])
             finish()
         }
     }

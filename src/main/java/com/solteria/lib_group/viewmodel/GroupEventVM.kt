@@ -164,7 +164,7 @@ class GroupEventVM(
                     }
                 }
 
-                override fun onFailed(msg: String?) {
+                override fun onFailed(msg: String) {
                     showNormalToast(msg)
                     uc.requestDataCompleted.call()
                 }

@@ -158,8 +158,8 @@ class GroupManageVM(application: MyApplication, model: DataRepository) : BaseVie
         model.getSimpleStoreList(StoreType(2))
             .compose(RxThreadHelper.rxSchedulerHelper(this))
             .doOnSubscribe { }
-            .subscribe(object : ApiSubscriberHelper<BaseBean<List<SimpleStoreResponse>>>() {
-                override fun onResult(storeListBeanBaseBean: BaseBean<List<SimpleStoreResponse>>) {
+            .subscribe(object : ApiSubscriberHelper<BaseBean<MutableList<SimpleStoreResponse>>>() {
+                override fun onResult(storeListBeanBaseBean: BaseBean<MutableList<SimpleStoreResponse>>) {
                     if (storeListBeanBaseBean.code == 200) {
                         storeListBeanBaseBean.result?.let { processStoreData(it) }
                     } else {
@@ -271,7 +271,7 @@ class GroupManageVM(application: MyApplication, model: DataRepository) : BaseVie
             categoryId = it.id
             groupBuyingCategory.set(it.classifyName)
         }
-        packageList = bean.groupCommodityList
+        packageList = bean.groupCommodityList.toMutableList()
         briefDescription.set(bean.briefExplain)
         briefDescriptionSet.set(if (bean.briefExplain.isNullOrBlank()) "" else "已设置")
         // Store names are resolved asynchronously, so availableStore fills in after this method
@@ -289,7 +289,7 @@ class GroupManageVM(application: MyApplication, model: DataRepository) : BaseVie
         // The list is shown and refreshed only when the returned package list is non-empty.
         if (bean.groupCommodityList?.isNotEmpty() == true) {
             showPackage.set(true)
-            packageList = bean.groupCommodityList
+            packageList = bean.groupCommodityList.toMutableList()
             uc.updatePackageList.call()
         }
         // A blank commission is shown as "0".
@@ -569,7 +569,7 @@ class GroupManageVM(application: MyApplication, model: DataRepository) : BaseVie
     //发布/更新到店成功时
     fun publishSuccess() {
         // This tells any listening list screen to reload.
-        LiveEventBus.get("update_group_list").post("")
+        LiveEventBus.get<Any>("update_group_list").post("")
         // When republishing, the details screen that started this flow is closed as well, so the
         // user returns to the list.
         if (aim == "republish") {

@@ -58,7 +58,7 @@ class GroupPlatformCategoryVM(
         } else {
             // The second list is the child list of the chosen item itself, so isSelect flags set
             // on it stay on the objects held in firstList.
-            secondList = firstList[firstIndex].children!!
+            secondList = firstList[firstIndex].children!!.toMutableList()
             secondAdapter.setNewInstance(secondList)
             secondAdapter.notifyDataSetChanged()
         }
@@ -84,7 +84,7 @@ class GroupPlatformCategoryVM(
             platformName.set(item.name)
             platformId = item.id
         } else {
-            thirdList = item.children!!
+            thirdList = item.children!!.toMutableList()
             thirdAdapter.setNewInstance(thirdList)
             thirdAdapter.notifyDataSetChanged()
         }
@@ -149,7 +149,7 @@ class GroupPlatformCategoryVM(
                     }
                 }
 
-                override fun onFailed(msg: String?) {
+                override fun onFailed(msg: String) {
                     dismissLoading()
                     showNormalToast(msg)
                 }
@@ -199,7 +199,7 @@ class GroupPlatformCategoryVM(
     }
 
     private fun setSecondSelect(id: String?) {
-        secondList = firstList[firstIndex].children!!
+        secondList = firstList[firstIndex].children!!.toMutableList()
         secondList.forEachIndexed { index, groupPlatformCategory ->
             if (groupPlatformCategory.id == id){
                 groupPlatformCategory.isSelect = true
@@ -213,7 +213,7 @@ class GroupPlatformCategoryVM(
     private fun setThirdSelect(id: String?) {
         // Depends on setSecondSelect having set secondIndex from the saved id; the saved path
         // always reaches the third level through a second item that had children.
-        thirdList = secondList[secondIndex].children!!
+        thirdList = secondList[secondIndex].children!!.toMutableList()
         thirdList.forEachIndexed { index, groupPlatformCategory ->
             if (groupPlatformCategory.id == id){
                 groupPlatformCategory.isSelect = true

@@ -21,13 +21,13 @@ class MerchantServiceVM(application: MyApplication, model: DataRepository) :
         model.getMerchantServiceList()
             .compose(RxThreadHelper.rxSchedulerHelper(this))
             .doOnSubscribe { showLoading() }
-            .subscribe(object : ApiSubscriberHelper<BaseBean<List<MerchantServiceBean>>>() {
+            .subscribe(object : ApiSubscriberHelper<BaseBean<MutableList<MerchantServiceBean>>>() {
                 override fun onFailed(msg: String) {
                     dismissLoading()
                     showNormalToast(msg)
                 }
 
-                override fun onResult(t: BaseBean<List<MerchantServiceBean>>) {
+                override fun onResult(t: BaseBean<MutableList<MerchantServiceBean>>) {
                     dismissLoading()
                     // Any code other than 200 only closes the loading dialog, with no message
                     // shown.

@@ -41,7 +41,7 @@ class AddMarketingCycleActivity : BaseActivity<MarketingActivityAddMarketingCycl
                 .enableDrag(false)
                 .autoFocusEditText(false)
                 .hasStatusBar(false)
-                .asCustom(SingleChoicePopup(this, ResUtil.getString(R.string.marketing_add_activity_cycle), viewModel.recycList, viewModel.recycMode, select = { position, value ->
+                .asCustom(SingleChoicePopup(this, ResUtil.getString(R.string.marketing_add_activity_cycle), viewModel.recycList, viewModel.recycMode, onClickResult = { position, value ->
                     viewModel.recycMode = position
                     viewModel.marketingRecyc.set(value)
                     if (position == 0) {
@@ -61,7 +61,7 @@ class AddMarketingCycleActivity : BaseActivity<MarketingActivityAddMarketingCycl
                 .enableDrag(false)
                 .autoFocusEditText(false)
                 .hasStatusBar(false)
-                .asCustom(MultipleChoicePopup(this, ResUtil.getString(R.string.marketing_add_activity_cycle), viewModel.weekList, viewModel.selectWeekList, confirm = { selects ->
+                .asCustom(MultipleChoicePopup(this, ResUtil.getString(R.string.marketing_add_activity_cycle), viewModel.weekList, viewModel.selectWeekList, result = { selects ->
                     viewModel.selectWeekList.clear()
                     viewModel.selectWeekList.addAll(selects)
                     var dateStr = ""
@@ -82,7 +82,7 @@ class AddMarketingCycleActivity : BaseActivity<MarketingActivityAddMarketingCycl
                 .enableDrag(false)
                 .autoFocusEditText(false)
                 .hasStatusBar(false)
-                .asCustom(MonthSelectPopup(this, ResUtil.getString(R.string.marketing_select_date), viewModel.selectMonthList, confirm = { _ ->
+                .asCustom(MonthSelectPopup(this, ResUtil.getString(R.string.marketing_select_date), viewModel.selectMonthList, result = { _ ->
                     var dateStr = ""
                     viewModel.selectMonthList.forEach { it ->
                         dateStr = dateStr.addDot("${it}")
@@ -152,7 +152,7 @@ class AddMarketingCycleActivity : BaseActivity<MarketingActivityAddMarketingCycl
             .enableDrag(false)
             .autoFocusEditText(false)
             .hasStatusBar(false)
-            .asCustom(TimeSelectPopup(this, false, dayTimeData, confirm = {
+            .asCustom(TimeSelectPopup(this, false, dayTimeData, timeResult = {
                 if (it.position == -1) {
                     // Position -1 means a new slot and is appended; any other position is an
                     // existing index.

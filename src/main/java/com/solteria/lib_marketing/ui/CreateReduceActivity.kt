@@ -87,7 +87,7 @@ class CreateReduceActivity : BaseActivity<MarketingActivityCreateReduceBinding, 
                         viewModel.preferentialRule.set("")
                         // The adapter is given the new mode before the rows are cleared, so the
                         // refresh below draws an empty list under the new mode's layout.
-                        viewModel.priceReductionAdapter.setRule(index)
+                        viewModel.priceReductionAdapter.rule = index
                         viewModel.reduceList.clear()
                         viewModel.priceReductionAdapter.notifyDataSetChanged()
                     }).show()
@@ -104,7 +104,7 @@ class CreateReduceActivity : BaseActivity<MarketingActivityCreateReduceBinding, 
                     SingleChoicePopup(
                         this,
                         "优惠规则",
-                        viewModel.discountRuleList, viewModel.discountRule.value!!
+                        viewModel.getDiscountRuleList(), viewModel.discountRule.value!!
                     ) { index, name ->
                         viewModel.preferentialRule.set(name)
                         // This posts an index that the discountRule observer below reacts to,
@@ -174,7 +174,7 @@ class CreateReduceActivity : BaseActivity<MarketingActivityCreateReduceBinding, 
                         this,
                         "选择店铺",
                         viewModel.storeNameList, viewModel.storeIndexList
-                    ) { ids -> viewModel.selectStore(ids) }).show()
+                    ) { ids -> viewModel.selectStore(ids.toMutableList()) }).show()
         })
         // When rule 1 is chosen, the list is cut down to just its first entry, or seeded with one
         // empty PriceReductionBean if it is empty, so exactly one reduction row remains. Any other

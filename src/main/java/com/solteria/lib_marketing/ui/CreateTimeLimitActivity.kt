@@ -102,7 +102,7 @@ class CreateTimeLimitActivity : BaseActivity<MarketingActivityCreateTimeLimitBin
         }
 
         //活动时间
-        LiveEventBus.get("marketing_activity_time").observe(this, Observer {
+        LiveEventBus.get<Any>("marketing_activity_time").observe(this, Observer {
             // The cast fails at runtime if anything other than a TimeLimitDateBean is posted on
             // this key.
             viewModel.timeLimitDateBean.set(it as TimeLimitDateBean)

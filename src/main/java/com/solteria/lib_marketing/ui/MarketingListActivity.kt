@@ -74,13 +74,13 @@ class MarketingListActivity : BaseActivity<ActivityMarketingListBinding, Marketi
             })
         }
 
-        LiveEventBus.get("marketing_activity_updata_refresh").observe(this, {
+        LiveEventBus.get<Any>("marketing_activity_updata_refresh").observe(this, {
             viewModel.onRefreshCommand.execute()
         })
 
         // The event payload is the activity id; the matching item's status flips between 1 and 2
         // on this screen without a reload.
-        LiveEventBus.get("marketing_activity_updata_status").observe(this, {
+        LiveEventBus.get<Any>("marketing_activity_updata_status").observe(this, {
             val id = it.toString()
             when (viewModel.marketingAction) {
                 "reduce" -> {

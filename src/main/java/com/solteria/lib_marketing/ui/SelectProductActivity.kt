@@ -42,7 +42,7 @@ class SelectProductActivity : BaseActivity<MarketingActivitySelectProductBinding
                 .atView(binding.llSelectStore)
                 .isViewMode(true)
                 .popupPosition(PopupPosition.Bottom)
-                .asCustom(MarketingSingleChoicePopup(this, viewModel.storeNameList,viewModel.storeIndex) { index, data ->
+                .asCustom(MarketingSingleChoicePopup(this, viewModel.getStoreNameList(),viewModel.storeIndex) { index, data ->
                      viewModel.changeStore(index, data)
                 }).show()
         }

@@ -38,7 +38,7 @@ class SettingMarketingCycleActivity : BaseActivity<MarketingActivitySettingMarke
     override fun initViewObservable() {
         // Same formatting as initData, applied when an edited period is posted back on the
         // marketing_activity_time bus.
-        LiveEventBus.get("marketing_activity_time").observe(this){
+        LiveEventBus.get<Any>("marketing_activity_time").observe(this){
             val mTimeLimitDateBean = it as TimeLimitDateBean
             viewModel.timeLimitDateBean.set(mTimeLimitDateBean)
             viewModel.marketingDate.set(when(mTimeLimitDateBean.recycMode){
@@ -55,7 +55,7 @@ class SettingMarketingCycleActivity : BaseActivity<MarketingActivitySettingMarke
      * Joins ranges as start-end followed by four spaces, e.g. "09:00-12:00    14:00-18:00    "; an
      * empty list gives "".
      */
-    fun timeListToString(data: MutableList<BusinessHoursBean.WeekData.Time>):String{
+    fun timeListToString(data: List<BusinessHoursBean.WeekData.Time>):String{
         var result =""
         data.forEach {
             result+="${it.startTime}-${it.endTime}    "

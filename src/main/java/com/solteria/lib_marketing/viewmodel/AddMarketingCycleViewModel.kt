@@ -120,7 +120,7 @@ class AddMarketingCycleViewModel(
     //保存点击
     val onSaveClickCommand: BindingCommand<Void> = BindingCommand<Void>(BindingAction {
           //回调保存
-        LiveEventBus.get("marketing_activity_time").post(
+        LiveEventBus.get<Any>("marketing_activity_time").post(
             TimeLimitDateBean(
                 recycMode,
                 when(recycMode){

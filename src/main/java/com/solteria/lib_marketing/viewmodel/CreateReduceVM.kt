@@ -211,7 +211,7 @@ class CreateReduceVM(application: MyApplication, model: DataRepository) :
                         PirceReduction(
                             subAmount = priceReductionBean.subAmount,
                             fullAmount = priceReductionBean.fullAmount,
-                            level = index
+                            sort = index
                         )
                     )
                 }
@@ -228,7 +228,7 @@ class CreateReduceVM(application: MyApplication, model: DataRepository) :
                         PirceReduction(
                             discountRate = priceReductionBean.subAmount,
                             fullAmount = priceReductionBean.fullAmount,
-                            level = index
+                            sort = index
                         )
                     )
                 }
@@ -244,7 +244,7 @@ class CreateReduceVM(application: MyApplication, model: DataRepository) :
                     endTime,
                     discountRule.value!! + 1,
                     discountMode.value!! + 1,
-                    id = null,
+                    id = "",
                     relDataList,
                     ruleList,
                     categoryIndex
@@ -276,8 +276,8 @@ class CreateReduceVM(application: MyApplication, model: DataRepository) :
                     actionName.get()!!,
                     startTime,
                     endTime,
-                    discountMode.value!! + 1,
                     discountRule.value!! + 1,
+                    discountMode.value!! + 1,
                     id = id,
                     relDataList,
                     ruleList,

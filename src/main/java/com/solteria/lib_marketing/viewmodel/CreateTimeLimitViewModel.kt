@@ -204,15 +204,15 @@ class CreateTimeLimitViewModel(application: MyApplication, model: DataRepository
                 activityName = marketingName.get()!!,
                 beginTime = startTime,
                 endTime = endTime,
-                showTime = previewTimeStamp,
+                earlyTime = previewTimeStamp,
                 id = id,
-                activityType = if (timeLimitDateBean.get() == null) {//增加活动类型  限时优惠 1   满减 2
+                izHours = if (timeLimitDateBean.get() == null) {//增加活动类型  限时优惠 1   满减 2
                     "2"
                 } else "1",
-                addTimeFlag = if (timeLimitDateBean.get() == null) {//增加是否为循环活动标识   1是 2不是
+                izLoop = if (timeLimitDateBean.get() == null) {//增加是否为循环活动标识   1是 2不是
                     "2"
                 } else "1",
-                reDate = if (timeLimitDateBean.get() == null) {//增加周期 根据loopMode 不同而改变
+                loopDays = if (timeLimitDateBean.get() == null) {//增加周期 根据loopMode 不同而改变
                     ""
                 } else {
                     // reDate carries the day list only for recycMode 1 and 2 (weekly, monthly);
@@ -240,15 +240,15 @@ class CreateTimeLimitViewModel(application: MyApplication, model: DataRepository
                     // reverse shift.
                     null
                 } else timeLimitDateBean.get()!!.recycMode + 1,
-                isNew = onlyNewUserUse.get(),
+                onlyNewVipFlag = onlyNewUserUse.get(),
                 maxCount = marketingNumber.get().toString(),
                 rate = discount.get()!!,
-                timeList = if (timeLimitDateBean.get() == null) {
+                saleHoursList = if (timeLimitDateBean.get() == null) {
                     null
                 } else {
-                    timeLimitDateBean.get()!!.completeTimeList
+                    timeLimitDateBean.get()!!.getCompleteTimeList()
                 },
-                relData = mutableListOf(AddTimeLimitBean.RelData(6, getProductIdList()))
+                relDataList = mutableListOf(AddTimeLimitBean.RelData(6, getProductIdList()))
             )
         )
             .compose(RxThreadHelper.rxSchedulerHelper(this))
@@ -262,7 +262,7 @@ class CreateTimeLimitViewModel(application: MyApplication, model: DataRepository
                     // The server message is shown whatever the code; only code 200 refreshes the
                     // activity list through the event bus and closes the screen.
                     if (t.code == 200) {
-                        LiveEventBus.get("marketing_activity_updata_refresh").post("")
+                        LiveEventBus.get<Any>("marketing_activity_updata_refresh").post("")
                         finish()
                     }
                 }
@@ -337,7 +337,7 @@ class CreateTimeLimitViewModel(application: MyApplication, model: DataRepository
                                     TimeLimitDateBean(
                                         recycMode = loopMode - 1,
                                         dateList = loopDays.toDotIntList(),
-                                        completeTimeList = thisTimeLimitInfoBean.timeList
+                                        timeList = thisTimeLimitInfoBean.getTimeList()
                                     )
                                 )
                                 // Only year, month and day are restored from beginTime and

@@ -79,7 +79,7 @@ class MarketingInfoViewModel(application: MyApplication, model: DataRepository) 
                     if (t.code == 200) {
                         // Posts the id so other screens listening on this key can refresh, then
                         // reloads here so the label and badge follow the server value.
-                        LiveEventBus.get("marketing_activity_updata_status")
+                        LiveEventBus.get<Any>("marketing_activity_updata_status")
                             .post(id)
                         getMarketingInfo()
                     }

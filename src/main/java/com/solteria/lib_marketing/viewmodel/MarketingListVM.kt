@@ -270,7 +270,7 @@ class MarketingListVM(application: MyApplication, model: DataRepository) :
     private fun getTimeLimitList(isRefresh: Boolean) {
         model.getTimeLimitList(
             TimeLimitBean(
-                pageNumber =
+                pageNo =
                 pageNumber,
                 status = status
             )

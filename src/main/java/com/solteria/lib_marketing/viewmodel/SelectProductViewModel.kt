@@ -134,7 +134,7 @@ class SelectProductViewModel(application: MyApplication, model: DataRepository)
             DataManager.selectProductList.addAll(tempSelectProductList)
             // DataManager.selectProductList gets the chosen records, but the event carries the
             // whole loaded productList, selected or not.
-            LiveEventBus.get("marketing_activity_product").post(productList)
+            LiveEventBus.get<Any>("marketing_activity_product").post(productList)
             finish()
         }
 
@@ -149,8 +149,8 @@ class SelectProductViewModel(application: MyApplication, model: DataRepository)
         model.getClasscationList(NameBean())
             .compose(RxThreadHelper.rxSchedulerHelper(this))
             .doOnSubscribe { showLoading() }
-            .subscribe(object : ApiSubscriberHelper<BaseBean<List<ClassifcationListBean>>>() {
-                override fun onResult(t: BaseBean<List<ClassifcationListBean>>) {
+            .subscribe(object : ApiSubscriberHelper<BaseBean<MutableList<ClassifcationListBean>>>() {
+                override fun onResult(t: BaseBean<MutableList<ClassifcationListBean>>) {
                     // A non-200 code leaves the loading dialog shown, since only a 200 result or
                     // onFailed dismisses it.
                     if (t.code == 200) {
@@ -159,7 +159,7 @@ class SelectProductViewModel(application: MyApplication, model: DataRepository)
                     }
                 }
 
-                override fun onFailed(msg: String?) {
+                override fun onFailed(msg: String) {
                     dismissLoading()
                 }
 
@@ -213,7 +213,7 @@ class SelectProductViewModel(application: MyApplication, model: DataRepository)
                     }
                 }
 
-                override fun onFailed(msg: String?) {
+                override fun onFailed(msg: String) {
                     Log.i("xxxxxxxxxxxxxxxx",msg.toString())
                 }
 
@@ -232,7 +232,7 @@ class SelectProductViewModel(application: MyApplication, model: DataRepository)
                 tempSelectProductList.forEach {
                     data.records.forEachIndexed { index, item ->
                         if (it.id == item.id){
-                           data.records[index] = it
+                           (data.records as MutableList)[index] = it
                         }
                     }
                 }

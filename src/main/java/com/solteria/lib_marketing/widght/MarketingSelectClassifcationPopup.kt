@@ -13,7 +13,7 @@ class MarketingSelectClassifcationPopup constructor(activity: Activity, var data
     private var firstIndex:Int = -1
     var secondIndex:Int = -1
     var firstAdapter: FirstClassifcationAdapter
-    var secondAdapter:SecondClassifcationAdapter
+    lateinit var secondAdapter:SecondClassifcationAdapter
     var firstList:MutableList<FirstClassifcationBean> = mutableListOf()
     private var secondList:MutableList<FirstClassifcationBean.SecondClassifcationBean> = mutableListOf()
     override fun getImplLayoutId(): Int {
@@ -32,7 +32,7 @@ class MarketingSelectClassifcationPopup constructor(activity: Activity, var data
      * row wins, and its children fill the second list.
      */
     init {
-        firstAdapter = FirstClassifcationAdapter(data).apply {
+        firstAdapter = FirstClassifcationAdapter(data.toMutableList()).apply {
             setOnItemClickListener { adapter, view, position ->
                 if (!data[position].isClick) {
                     // Only one first-level row stays selected: the previous one and all its

@@ -26,7 +26,7 @@ class MarketingSingleChoicePopup constructor(activity: Activity, var dataList: L
 
     init {
         // The callback gets the tapped index and its label, then the popup closes.
-        singleChoiceAdapter = SingleChoiceAdapter(dataList){
+        singleChoiceAdapter = SingleChoiceAdapter(dataList.toMutableList()){
             result.invoke(it,dataList[it])
             dismiss()
         }
