@@ -112,6 +112,11 @@ public class SwipeMenuLayout extends ViewGroup {
     }
   }
 
+  /** Shuts the row: the menu slides back out of sight. */
+  public void close() {
+    scrollTo(0, 0);
+  }
+
   @Override
   protected void onDetachedFromWindow() {
     // a row the list takes away and reuses comes back shut
