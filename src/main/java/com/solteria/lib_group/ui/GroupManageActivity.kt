@@ -1,5 +1,6 @@
 package com.solteria.lib_group.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.solteria.lib_base.adapter.FullyGridLayoutManager
 import com.solteria.lib_base.adapter.SquareImageAdapter
@@ -28,6 +29,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DensityUtil
 import com.lxj.xpopup.XPopup
 
+@Route(path = "/group/GroupManageActivity")
 class GroupManageActivity : BaseActivity<ActivityGroupManageBinding, GroupManageVM>() {
 
     private lateinit var mSquareImageAdapter: SquareImageAdapter
@@ -89,8 +91,8 @@ class GroupManageActivity : BaseActivity<ActivityGroupManageBinding, GroupManage
     private fun initGroupPurchasePictureAdapter() {
         mSquareImageAdapter = SquareImageAdapter(
             this,
-            selectClick = { checkPhotoAndStoragePermission() },
-            deleteClick = { position -> viewModel.deletePicture(position) }
+            addClickListener = { checkPhotoAndStoragePermission() },
+            delete = { position -> viewModel.deletePicture(position) }
         )
         binding.rcvGroupPic.apply {
             layoutManager = FullyGridLayoutManager(this@GroupManageActivity, 4, LinearLayoutManager.VERTICAL, false)
@@ -157,7 +159,7 @@ class GroupManageActivity : BaseActivity<ActivityGroupManageBinding, GroupManage
                 if (picIndex < albumList.size) viewModel.upLoadGroupPurchasePic(albumList[picIndex].cutPath)
             }
         //选择分类
-        LiveEventBus.get("selectGroupCategory")
+        LiveEventBus.get<Any>("selectGroupCategory")
             .observe(this) {
                 // Events on these bus channels are checked by type, so a payload of another type
                 // is ignored.
@@ -167,14 +169,14 @@ class GroupManageActivity : BaseActivity<ActivityGroupManageBinding, GroupManage
                 }
             }
         //添加套餐
-        LiveEventBus.get("addGroupPackage")
+        LiveEventBus.get<Any>("addGroupPackage")
             .observe(this) {
                 if (it is GroupPackageBean) {
                     viewModel.addGroupPackage(it)
                 }
             }
         //商品图片
-        LiveEventBus.get("commodity_picture")
+        LiveEventBus.get<Any>("commodity_picture")
             .observe(this) {
                 // Only the outer type is checked; the elements are taken to be SortImage without
                 // inspection.
@@ -185,7 +187,7 @@ class GroupManageActivity : BaseActivity<ActivityGroupManageBinding, GroupManage
                 }
             }
         //文本
-        LiveEventBus.get("getText")
+        LiveEventBus.get<Any>("getText")
             .observe(this) {
                 if (it is TextResult) {
                     val request = it.request
@@ -202,7 +204,7 @@ class GroupManageActivity : BaseActivity<ActivityGroupManageBinding, GroupManage
                 }
             }
         //商品分类
-        LiveEventBus.get("group_platform_category")
+        LiveEventBus.get<Any>("group_platform_category")
             .observe(this) {
                 if (it is PlatformCategory) {
                     viewModel.platformClzId = it.id
@@ -251,8 +253,8 @@ class GroupManageActivity : BaseActivity<ActivityGroupManageBinding, GroupManage
             .asCustom(
                 SelectCalenderPopView(this, startDate, endDate) { st, en ->
                     when (timeType) {
-                        "purchaseTime" -> viewModel.purchaseTime.set("$st至$en")
-                        "serviceTime" -> viewModel.serviceTime.set("$st至$en")
+                        "purchaseTime" -> viewModel.purchaseTime.set("${st}至$en")
+                        "serviceTime" -> viewModel.serviceTime.set("${st}至$en")
                     }
                 }
             ).show()

@@ -1,5 +1,6 @@
 package com.solteria.lib_marketing.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.util.Log
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +15,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 /**
  * @description: 营销活动列表
  */
+@Route(path = "/marketing/MarketingListActivity")
 class MarketingListActivity : BaseActivity<ActivityMarketingListBinding, MarketingListVM>() {
     override fun initContentView(): Int = R.layout.activity_marketing_list
 
@@ -72,13 +74,13 @@ class MarketingListActivity : BaseActivity<ActivityMarketingListBinding, Marketi
             })
         }
 
-        LiveEventBus.get("marketing_activity_updata_refresh").observe(this, {
+        LiveEventBus.get<Any>("marketing_activity_updata_refresh").observe(this, {
             viewModel.onRefreshCommand.execute()
         })
 
         // The event payload is the activity id; the matching item's status flips between 1 and 2
         // on this screen without a reload.
-        LiveEventBus.get("marketing_activity_updata_status").observe(this, {
+        LiveEventBus.get<Any>("marketing_activity_updata_status").observe(this, {
             val id = it.toString()
             when (viewModel.marketingAction) {
                 "reduce" -> {

@@ -1,5 +1,6 @@
 package com.solteria.lib_marketing.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.solteria.lib_base.base.BaseActivity
 import com.solteria.lib_base.data.bean.BusinessHoursBean
 import com.solteria.lib_base.data.bean.TimeLimitDateBean
@@ -11,6 +12,7 @@ import com.solteria.lib_marketing.databinding.MarketingActivitySettingMarketingC
 import com.solteria.lib_marketing.viewmodel.SettingMarketingCycleViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 
+@Route(path = "/marketing/SettingMarketingCycleActivity")
 class SettingMarketingCycleActivity : BaseActivity<MarketingActivitySettingMarketingCycleBinding, SettingMarketingCycleViewModel>(){
     override fun initContentView(): Int = R.layout.marketing_activity_setting_marketing_cycle
     override fun initVariableId(): Int = BR.viewModel
@@ -36,7 +38,7 @@ class SettingMarketingCycleActivity : BaseActivity<MarketingActivitySettingMarke
     override fun initViewObservable() {
         // Same formatting as initData, applied when an edited period is posted back on the
         // marketing_activity_time bus.
-        LiveEventBus.get("marketing_activity_time").observe(this){
+        LiveEventBus.get<Any>("marketing_activity_time").observe(this){
             val mTimeLimitDateBean = it as TimeLimitDateBean
             viewModel.timeLimitDateBean.set(mTimeLimitDateBean)
             viewModel.marketingDate.set(when(mTimeLimitDateBean.recycMode){
@@ -53,7 +55,7 @@ class SettingMarketingCycleActivity : BaseActivity<MarketingActivitySettingMarke
      * Joins ranges as start-end followed by four spaces, e.g. "09:00-12:00    14:00-18:00    "; an
      * empty list gives "".
      */
-    fun timeListToString(data: MutableList<BusinessHoursBean.WeekData.Time>):String{
+    fun timeListToString(data: List<BusinessHoursBean.WeekData.Time>):String{
         var result =""
         data.forEach {
             result+="${it.startTime}-${it.endTime}    "
