@@ -1,5 +1,6 @@
 package com.solteria.lib_group.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.lifecycle.Observer
 import com.solteria.lib_base.base.BaseActivity
 import com.solteria.lib_base.utils.DisplayUtil
@@ -14,6 +15,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 /**
  * Lists group purchases; a pull refresh or a "update_group_list" bus event reloads the same list.
  */
+@Route(path = "/group/GroupEventActivity")
 class GroupEventActivity : BaseActivity<ActivityGroupEventBinding, GroupEventVM>() {
 
     override fun initContentView(): Int = R.layout.activity_group_event
@@ -38,7 +40,7 @@ class GroupEventActivity : BaseActivity<ActivityGroupEventBinding, GroupEventVM>
             binding.sflGroupEvent.finishLoadMore()
         })
         LiveEventBus
-            .get("update_group_list")
+            .get<Any>("update_group_list")
             .observe(this, Observer {
                 viewModel.getGroupPurchase()
             })
@@ -46,7 +48,7 @@ class GroupEventActivity : BaseActivity<ActivityGroupEventBinding, GroupEventVM>
         viewModel.uc.onScanEvent.observe(this, Observer {
             // The scan only starts once camera permission is granted; request code 2 routes the
             // permission result.
-            PermissionManager.reqCamera(this, requestCode = 2) {
+            PermissionManager.reqCamera(this, messageType = 2) {
                 viewModel.toScanQrCode()
             }
         })

@@ -1,5 +1,6 @@
 package com.solteria.lib_main.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.solteria.lib_base.base.BaseFragment
 import com.solteria.lib_base.utils.CommonUtil
 import com.solteria.lib_base.utils.PermissionManager
@@ -10,6 +11,7 @@ import com.solteria.lib_main.databinding.FragmentPersonalBinding
 import com.solteria.lib_main.viewmodel.PersonalVM
 import com.jeremyliao.liveeventbus.LiveEventBus
 
+@Route(path = "/main/PersonalFragment")
 class PersonalFragment : BaseFragment<FragmentPersonalBinding, PersonalVM>() {
     private val isCrop = true
     override fun initContentView(): Int {
@@ -42,16 +44,16 @@ class PersonalFragment : BaseFragment<FragmentPersonalBinding, PersonalVM>() {
         }
         // This refreshes the avatar from the value stored under "user_avatar" whenever the avatar
         // update event arrives.
-        LiveEventBus.get("update_merchant_avatar").observe(this){
+        LiveEventBus.get<Any>("update_merchant_avatar").observe(this){
             viewModel.avatarPath.set(SpHelper.decodeString("user_avatar"))
         }
         // This refreshes the displayed name from the value stored under "real_name" when the
         // merchant info changes.
-        LiveEventBus.get("update_merchant_info").observe(this){
+        LiveEventBus.get<Any>("update_merchant_info").observe(this){
             viewModel.nickName.set(SpHelper.decodeString("real_name"))
         }
         // When the account changes, all the personal data is reloaded through the view model.
-        LiveEventBus.get("change_account").observe(this){
+        LiveEventBus.get<Any>("change_account").observe(this){
             viewModel.initData()
         }
     }

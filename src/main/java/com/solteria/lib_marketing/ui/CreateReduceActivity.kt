@@ -1,5 +1,6 @@
 package com.solteria.lib_marketing.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.solteria.lib_base.base.BaseActivity
 import com.solteria.lib_base.data.bean.PriceReductionBean
@@ -16,6 +17,7 @@ import com.solteria.lib_marketing.viewmodel.CreateReduceVM
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupPosition
 
+@Route(path = "/marketing/CreateReduceActivity")
 class CreateReduceActivity : BaseActivity<MarketingActivityCreateReduceBinding, CreateReduceVM>() {
     override fun initContentView(): Int {
         return R.layout.marketing_activity_create_reduce
@@ -85,7 +87,7 @@ class CreateReduceActivity : BaseActivity<MarketingActivityCreateReduceBinding, 
                         viewModel.preferentialRule.set("")
                         // The adapter is given the new mode before the rows are cleared, so the
                         // refresh below draws an empty list under the new mode's layout.
-                        viewModel.priceReductionAdapter.setRule(index)
+                        viewModel.priceReductionAdapter.rule = index
                         viewModel.reduceList.clear()
                         viewModel.priceReductionAdapter.notifyDataSetChanged()
                     }).show()
@@ -102,7 +104,7 @@ class CreateReduceActivity : BaseActivity<MarketingActivityCreateReduceBinding, 
                     SingleChoicePopup(
                         this,
                         "优惠规则",
-                        viewModel.discountRuleList, viewModel.discountRule.value!!
+                        viewModel.getDiscountRuleList(), viewModel.discountRule.value!!
                     ) { index, name ->
                         viewModel.preferentialRule.set(name)
                         // This posts an index that the discountRule observer below reacts to,
@@ -172,7 +174,7 @@ class CreateReduceActivity : BaseActivity<MarketingActivityCreateReduceBinding, 
                         this,
                         "选择店铺",
                         viewModel.storeNameList, viewModel.storeIndexList
-                    ) { ids -> viewModel.selectStore(ids) }).show()
+                    ) { ids -> viewModel.selectStore(ids.toMutableList()) }).show()
         })
         // When rule 1 is chosen, the list is cut down to just its first entry, or seeded with one
         // empty PriceReductionBean if it is empty, so exactly one reduction row remains. Any other

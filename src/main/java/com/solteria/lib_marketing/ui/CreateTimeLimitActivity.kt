@@ -1,5 +1,6 @@
 package com.solteria.lib_marketing.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.lifecycle.Observer
 import com.solteria.lib_base.base.BaseActivity
 import com.solteria.lib_base.data.bean.TimeLimitDateBean
@@ -17,6 +18,7 @@ import com.lxj.xpopup.XPopup
 /**
  * @description: 新建限时优惠活动
  */
+@Route(path = "/marketing/MarketingActivity")
 class CreateTimeLimitActivity : BaseActivity<MarketingActivityCreateTimeLimitBinding, CreateTimeLimitViewModel>() {
     override fun initContentView(): Int = R.layout.marketing_activity_create_time_limit
 
@@ -100,7 +102,7 @@ class CreateTimeLimitActivity : BaseActivity<MarketingActivityCreateTimeLimitBin
         }
 
         //活动时间
-        LiveEventBus.get("marketing_activity_time").observe(this, Observer {
+        LiveEventBus.get<Any>("marketing_activity_time").observe(this, Observer {
             // The cast fails at runtime if anything other than a TimeLimitDateBean is posted on
             // this key.
             viewModel.timeLimitDateBean.set(it as TimeLimitDateBean)

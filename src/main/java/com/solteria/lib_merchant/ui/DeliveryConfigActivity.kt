@@ -7,7 +7,9 @@ import com.solteria.lib_merchant.R
 import com.solteria.lib_merchant.data.DataManager
 import com.solteria.lib_merchant.databinding.MerchantActivityDeliveryConfigBinding
 import com.solteria.lib_merchant.viewmodel.DeliveryConfigViewModel
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/merchant/DeliveryConfigActivity")
 class DeliveryConfigActivity : BaseActivity<MerchantActivityDeliveryConfigBinding, DeliveryConfigViewModel>()  {
     override fun initContentView(): Int = R.layout.merchant_activity_delivery_config
 
@@ -17,7 +19,7 @@ class DeliveryConfigActivity : BaseActivity<MerchantActivityDeliveryConfigBindin
         viewModel.tvTitle.set("外卖配置")
         // The cast is nullable, so a missing cached store info skips the prefill and leaves the
         // view model defaults in place.
-        val  storeInfo = DataManager.getStoreInfo().get() as StoreInfoResponse?
+        val  storeInfo = DataManager.storeInfo.get() as StoreInfoResponse?
         if(storeInfo != null){
             viewModel.diningTime.set(storeInfo.diningTime)
             // The server encodes automatic ordering as an int; only 1 turns the switch on, any

@@ -11,10 +11,12 @@ import com.solteria.lib_merchant.R
 import com.solteria.lib_merchant.data.DataManager
 import com.solteria.lib_merchant.databinding.MerchantActivityLegalPersonInfoBinding
 import com.solteria.lib_merchant.viewmodel.LegalPersonInfoViewModel
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * 法人信息页
  */
+@Route(path = "/merchant/LegalPersonInfoViewModel")
 class LegalPersonInfoActivity : BaseActivity<MerchantActivityLegalPersonInfoBinding, LegalPersonInfoViewModel>() {
     override fun initContentView(): Int = R.layout.merchant_activity_legal_person_info
     override fun initVariableId(): Int = BR.viewModel
@@ -27,7 +29,7 @@ class LegalPersonInfoActivity : BaseActivity<MerchantActivityLegalPersonInfoBind
             if (it.getSerializable("store_info") != null) {
                 viewModel.editMode = 2
                 viewModel.submitText.set(ResUtil.getString(R.string.dk_confirm))
-                val storeInfo = DataManager.getStoreInfo().get()
+                val storeInfo = DataManager.storeInfo.get()
                 storeInfo?.run {
                     //身份证照片回显
                     if (idCardImgList.size >= 1) {
@@ -49,7 +51,7 @@ class LegalPersonInfoActivity : BaseActivity<MerchantActivityLegalPersonInfoBind
         // This draft read runs after the store-info block, so when both exist the draft values
         // overwrite the store values.
         try {
-            val addMerchantBean: AddMerchantBean? = DataManager.getAddMerchantBean()
+            val addMerchantBean: AddMerchantBean? = DataManager.addMerchantBean
             addMerchantBean?.run {
                 //身份证照片回显
                 viewModel.aheadImage.set(addMerchantBean.idCardImgList[0])
@@ -77,9 +79,9 @@ class LegalPersonInfoActivity : BaseActivity<MerchantActivityLegalPersonInfoBind
                 PermissionManager.selectPicture(
                     this,
                     true,
-                    aspectRatioX = 430,
-                    aspectRatioY = 270,
-                    message = message
+                    width = 430,
+                    height = 270,
+                    prompt = message
                 ) { result ->
                     if (!result.isNullOrEmpty()) {
                         // The first result's cropped path is uploaded under the tag that marks it
@@ -99,9 +101,9 @@ class LegalPersonInfoActivity : BaseActivity<MerchantActivityLegalPersonInfoBind
                 PermissionManager.selectPicture(
                     this,
                     true,
-                    aspectRatioX = 430,
-                    aspectRatioY = 270,
-                    message = message
+                    width = 430,
+                    height = 270,
+                    prompt = message
                 ) { result ->
                     if (!result.isNullOrEmpty()) {
                         // The same flow as the front photo, but uploaded under the back-side tag.

@@ -1,5 +1,6 @@
 package com.solteria.lib_order.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.solteria.lib_base.base.BaseActivity
 import com.solteria.lib_base.utils.PopupUtils
 import com.solteria.lib_order.BR
@@ -14,6 +15,7 @@ import com.lxj.xpopup.XPopup
 /**
  * Desc: 订单评价
  */
+@Route(path = "/order/OrderEvaluateActivity")
 class OrderEvaluateActivity : BaseActivity<OrderActivityEvaluateBinding, OrderEvaluateVM>() {
 
     override fun initContentView() = R.layout.order_activity_evaluate
@@ -48,7 +50,7 @@ class OrderEvaluateActivity : BaseActivity<OrderActivityEvaluateBinding, OrderEv
         }
 
         // 回复评论成功 -> 刷新数据
-        LiveEventBus.get("reply_success").observe(this) {
+        LiveEventBus.get<Any>("reply_success").observe(this) {
             // A reply made on another screen reloads the data for the current store type, so the
             // list shows the new reply.
             viewModel.determineStoreType()

@@ -21,9 +21,9 @@ final class ProgramBCommodity {
     private ProgramBCommodity() {}
 
     static void register(Routes r) {
-        r.collection("goodsCategories", "id");
-        r.collection("goods", "id");
-        r.collection("goodsParams", "id");
+        r.collection("gooCategories", "id");
+        r.collection("gooSpus", "id");
+        r.collection("gooCategoryProps", "id");
 
         // store categories
         r.jeecg("jeecg-merchant/goo/gooCategory/tree", ProgramBCommodity::categoryTree);
@@ -52,7 +52,7 @@ final class ProgramBCommodity {
         r.jeecg("jeecg-merchant/goo/gooCategoryProp/add", ProgramBCommodity::saveParameter);
         r.jeecg("jeecg-merchant/goo/gooCategoryProp/edit", ProgramBCommodity::saveParameter);
         r.jeecg("jeecg-merchant/goo/gooCategoryProp/delete", req -> {
-            if (!req.store().remove("goodsParams", req.param("id", ""))) throw new Fail("记录不存在");
+            if (!req.store().remove("gooCategoryProps", req.param("id", ""))) throw new Fail("记录不存在");
             return true;
         });
     }
@@ -61,7 +61,7 @@ final class ProgramBCommodity {
 
     /** StoreIdBean: the store's first-level categories by sort, each with its children. */
     private static Object categoryTree(Req req) {
-        List<JsonObject> all = storeRecords(req, "goodsCategories", req.param("storeId", ""));
+        List<JsonObject> all = storeRecords(req, "gooCategories", req.param("storeId", ""));
         all.sort(Comparator.comparingInt(c -> number(c, "sort")));
         List<JsonObject> tree = new ArrayList<>();
         for (JsonObject c : all) {
@@ -80,12 +80,12 @@ final class ProgramBCommodity {
         JsonObject c = req.fields();
         String storeId = text(c, "storeId");
         if (text(c, "name").isBlank()) throw new Fail("请输入商品分类名称");
-        for (JsonObject other : storeRecords(req, "goodsCategories", storeId))
+        for (JsonObject other : storeRecords(req, "gooCategories", storeId))
             if (text(other, "parentId").isEmpty() && text(other, "name").equals(text(c, "name"))) throw new Fail("商品分类已存在");
         JsonElement children = c.remove("children");
         c.remove("parentId");
-        c.addProperty("sort", storeRecords(req, "goodsCategories", storeId).size() + 1);
-        JsonObject saved = req.store().add("goodsCategories", c);
+        c.addProperty("sort", storeRecords(req, "gooCategories", storeId).size() + 1);
+        JsonObject saved = req.store().add("gooCategories", c);
         saveChildren(req, saved, children);
         return true;
     }
@@ -105,7 +105,7 @@ final class ProgramBCommodity {
         int sort = 1;
         for (JsonElement e : children.getAsJsonArray()) {
             JsonObject child = e.getAsJsonObject();
-            JsonObject saved = text(child, "id").isEmpty() ? null : req.store().get("goodsCategories", text(child, "id"));
+            JsonObject saved = text(child, "id").isEmpty() ? null : req.store().get("gooCategories", text(child, "id"));
             if (saved == null) {
                 saved = child.deepCopy();
                 saved.remove("children");
@@ -113,7 +113,7 @@ final class ProgramBCommodity {
                 saved.add("storeId", parent.get("storeId"));
                 saved.add("parentId", parent.get("id"));
                 saved.addProperty("level", 2);
-                req.store().add("goodsCategories", saved);
+                req.store().add("gooCategories", saved);
             }
             saved.add("name", child.get("name"));
             saved.addProperty("sort", sort++);
@@ -124,14 +124,14 @@ final class ProgramBCommodity {
     private static Object deleteCategories(Req req, String ids) {
         for (String id : ids.split(",")) {
             JsonObject c = category(req, id.trim());
-            for (JsonObject g : req.store().list("goods"))
+            for (JsonObject g : req.store().list("gooSpus"))
                 if (List.of(text(g, "categoryFullId").split(",")).contains(text(c, "id")))
                     throw new Fail("分类“" + text(c, "name") + "”下还有商品，不能删除");
         }
         for (String id : ids.split(",")) {
-            for (JsonObject child : req.store().list("goodsCategories"))
-                if (text(child, "parentId").equals(id.trim())) req.store().remove("goodsCategories", text(child, "id"));
-            req.store().remove("goodsCategories", id.trim());
+            for (JsonObject child : req.store().list("gooCategories"))
+                if (text(child, "parentId").equals(id.trim())) req.store().remove("gooCategories", text(child, "id"));
+            req.store().remove("gooCategories", id.trim());
         }
         return "删除成功";
     }
@@ -148,7 +148,7 @@ final class ProgramBCommodity {
     }
 
     private static JsonObject category(Req req, String id) {
-        JsonObject c = req.store().get("goodsCategories", id);
+        JsonObject c = req.store().get("gooCategories", id);
         if (c == null) throw new Fail("商品分类不存在");
         return c;
     }
@@ -164,7 +164,7 @@ final class ProgramBCommodity {
         String shelfFlag = req.param("shelfFlag", "");
         String q = req.param("spuNameOrSpuCode", "");
         List<JsonObject> rows = new ArrayList<>();
-        List<JsonObject> all = storeRecords(req, "goods", req.param("storeId", ""));
+        List<JsonObject> all = storeRecords(req, "gooSpus", req.param("storeId", ""));
         Collections.reverse(all);
         for (JsonObject g : all) {
             if (!category.isEmpty() && !List.of(text(g, "categoryFullId").split(",")).contains(category)) continue;
@@ -207,7 +207,7 @@ final class ProgramBCommodity {
     /** StoreAndIdBean {id, storeId}: CommodityResponse, with the category names joined by commas. */
     private static Object detail(Req req) {
         JsonObject g = goods(req, req.param("id", "")).deepCopy();
-        g.addProperty("categoryName", names(req, "goodsCategories", text(g, "categoryFullId")));
+        g.addProperty("categoryName", names(req, "gooCategories", text(g, "categoryFullId")));
         String pla = plaNames(req, text(g, "plaCategoryFullId"));
         if (!pla.isEmpty()) g.addProperty("plaCategoryName", pla);
         for (String f : new String[]{"minLimit", "maxLimit"}) {
@@ -222,7 +222,7 @@ final class ProgramBCommodity {
         JsonObject g = req.fields();
         check(g);
         g.remove("id");
-        JsonObject saved = req.store().add("goods", g);
+        JsonObject saved = req.store().add("gooSpus", g);
         numberSkus(saved);
         return true;
     }
@@ -256,7 +256,7 @@ final class ProgramBCommodity {
 
     private static Object deleteGoods(Req req, String ids) {
         for (String id : ids.split(",")) goods(req, id.trim());
-        for (String id : ids.split(",")) req.store().remove("goods", id.trim());
+        for (String id : ids.split(",")) req.store().remove("gooSpus", id.trim());
         return true;
     }
 
@@ -289,7 +289,7 @@ final class ProgramBCommodity {
     /** StoreIdBean: CommodityStatistics {putaway (on sale), soldOut (off the shelf)}. */
     private static Object counts(Req req) {
         int on = 0, off = 0;
-        for (JsonObject g : storeRecords(req, "goods", req.param("storeId", ""))) {
+        for (JsonObject g : storeRecords(req, "gooSpus", req.param("storeId", ""))) {
             if (number(g, "shelfFlag") == 1) on++;
             else if (number(g, "shelfFlag") == 0) off++;
         }
@@ -300,7 +300,7 @@ final class ProgramBCommodity {
     }
 
     private static JsonObject goods(Req req, String id) {
-        JsonObject g = req.store().get("goods", id);
+        JsonObject g = req.store().get("gooSpus", id);
         if (g == null) throw new Fail("商品不存在");
         return g;
     }
@@ -323,7 +323,7 @@ final class ProgramBCommodity {
         List<JsonObject> groups = new ArrayList<>();
         for (JsonObject g : req.store().list("plaParamGroups"))
             if (text(g, "categoryId").equals(category)) groups.add(g);
-        for (JsonObject p : req.store().list("goodsParams")) {
+        for (JsonObject p : req.store().list("gooCategoryProps")) {
             if (!text(p, "categoryId").equals(category)) continue;
             JsonObject group = p.deepCopy();
             JsonArray self = new JsonArray();
@@ -344,9 +344,9 @@ final class ProgramBCommodity {
         p.remove("list");
         if (text(p, "id").isEmpty()) {
             p.remove("id");
-            req.store().add("goodsParams", p);
+            req.store().add("gooCategoryProps", p);
         } else {
-            JsonObject saved = req.store().get("goodsParams", text(p, "id"));
+            JsonObject saved = req.store().get("gooCategoryProps", text(p, "id"));
             if (saved == null) throw new Fail("参数不存在");
             p.entrySet().forEach(e -> saved.add(e.getKey(), e.getValue()));
         }

@@ -28,6 +28,10 @@ public final class StandInServer {
     static final List<Consumer<Routes>> PARTS = List.of(
             ProgramA::register,
             ProgramB::register,
+            ProgramBOrder::register,
+            ProgramBMerchant::register,
+            ProgramBMain::register,
+            ProgramAShop::register,
             ProgramBCommodity::register);
 
     private static final Pattern PART_NAME = Pattern.compile("name=\"([^\"]*)\"");
