@@ -67,10 +67,11 @@ class CommodityParameterActivity :
             .dismissOnTouchOutside(true)
             .autoOpenSoftInput(false)
             .asCustom(ParameterValueSelectPopView(this, values, selectValue) {
-                // groupIndex selects the group and index the row inside it; only that row of the
-                // inner adapter is refreshed, so index must be relative to its group.
+                // groupIndex selects the group and index the row inside it; the group is rebound,
+                // since the group adapter keeps only the inner adapter it made last.
                 viewModel.groupList[groupIndex].list[index].operationValue = it
-                viewModel.parameterGroupAdapter.getParameterAdapter().notifyItemChanged(index)
+                viewModel.parameterGroupAdapter.notifyItemChanged(groupIndex)
+
             })
             .show()
 
