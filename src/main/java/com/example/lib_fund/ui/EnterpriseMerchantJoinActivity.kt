@@ -1,5 +1,6 @@
 package com.example.lib_fund.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.lib_fund.data.DataManager
 import com.example.lib_fund.viewMolde.EnterpriseMerchantJoinViewModel
 import com.github.gzuliyujiang.wheelpicker.AddressPicker
@@ -7,6 +8,7 @@ import com.github.gzuliyujiang.wheelpicker.contract.OnAddressPickedListener
 import com.github.gzuliyujiang.wheelpicker.entity.CityEntity
 import com.github.gzuliyujiang.wheelpicker.entity.CountyEntity
 import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity
+import com.solteria.lib_base.config.AppConstants
 import com.solteria.lib_base.base.BaseActivity
 import com.solteria.lib_base.data.bean.BankBeanItem
 import com.solteria.lib_base.utils.PermissionManager
@@ -21,6 +23,7 @@ import java.io.File
  * Screen for opening an enterprise merchant account; it also receives the province and city picked
  * in the address dialog, through OnAddressPickedListener.
  */
+@Route(path = AppConstants.Router.Fund.A_ENTERPRISE_MERCHANT_JOIN)
 class EnterpriseMerchantJoinActivity : BaseActivity<FundActivityEnterpriseMerchantJoinBinding, EnterpriseMerchantJoinViewModel>(),
     OnAddressPickedListener {
 
@@ -65,7 +68,7 @@ class EnterpriseMerchantJoinActivity : BaseActivity<FundActivityEnterpriseMercha
         viewModel.uc.onAheadPickerEvent.observe(this) {
             PermissionManager.selectPicture(
                 this, true,
-                cropWidth = 430, cropHeight = 270, permissionTips = "选择身份证需要获取相机权限和本地存储权限，进行拍照和获取本地相册"
+                width = 430, height = 270, prompt = "选择身份证需要获取相机权限和本地存储权限，进行拍照和获取本地相册"
             ) {
                 if (it != null) {
                     // Only the first selected item's cropped path is uploaded. A null result, as
@@ -80,7 +83,7 @@ class EnterpriseMerchantJoinActivity : BaseActivity<FundActivityEnterpriseMercha
         viewModel.uc.onBadgePickerEvent.observe(this) {
             PermissionManager.selectPicture(
                 this, true,
-                cropWidth = 430, cropHeight = 270, permissionTips = "选择身份证需要获取相机权限和本地存储权限，进行拍照和获取本地相册"
+                width = 430, height = 270, prompt = "选择身份证需要获取相机权限和本地存储权限，进行拍照和获取本地相册"
             ) {
                 if (it != null) {
                     val savePath = it[0].cutPath
@@ -91,7 +94,7 @@ class EnterpriseMerchantJoinActivity : BaseActivity<FundActivityEnterpriseMercha
         viewModel.uc.onEnterprisePickerEvent.observe(this) {
             PermissionManager.selectPicture(
                 this, true,
-                cropWidth = 297, cropHeight = 210, permissionTips = "选择营业执照需要获取相机权限和本地存储权限，进行拍照和获取本地相册"
+                width = 297, height = 210, prompt = "选择营业执照需要获取相机权限和本地存储权限，进行拍照和获取本地相册"
             ) {
                 if (it != null) {
                     val savePath = it[0].cutPath
@@ -103,7 +106,7 @@ class EnterpriseMerchantJoinActivity : BaseActivity<FundActivityEnterpriseMercha
         viewModel.uc.onAccountPermitPickerEvent.observe(this) {
             PermissionManager.selectPicture(
                 this, true,
-                cropWidth = 297, cropHeight = 210, permissionTips = "选择开户行许可证需要获取相机权限和本地存储权限，进行拍照和获取本地相册"
+                width = 297, height = 210, prompt = "选择开户行许可证需要获取相机权限和本地存储权限，进行拍照和获取本地相册"
             ) {
                 if (it != null) {
                     val savePath = it[0].cutPath
@@ -162,12 +165,12 @@ class EnterpriseMerchantJoinActivity : BaseActivity<FundActivityEnterpriseMercha
         // earlier value in place.
         if (province != null) {
             viewModel.provinceName.set(province.name)
-            viewModel.setProvinceCode(province.code)
+            viewModel.provinceCode = province.code
         }
 
         if (city != null) {
             viewModel.cityName.set(city.name)
-            viewModel.setCityCode(city.code)
+            viewModel.cityCode = city.code
         }
     }
 

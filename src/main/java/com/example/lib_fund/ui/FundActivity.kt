@@ -1,6 +1,8 @@
 package com.example.lib_fund.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.lib_fund.viewMolde.FundViewModel
+import com.solteria.lib_base.config.AppConstants
 import com.solteria.lib_base.base.BaseActivity
 import com.solteria.lib_fund.BR
 import com.solteria.lib_fund.R
@@ -10,6 +12,7 @@ import com.solteria.lib_fund.databinding.FundActivityFundBinding
  * Account funds screen. Everything except the title is handled by the layout bound to
  * FundViewModel.
  */
+@Route(path = AppConstants.Router.Fund.A_FUND)
 class FundActivity : BaseActivity<FundActivityFundBinding, FundViewModel>() {
 
     override fun initContentView(): Int {

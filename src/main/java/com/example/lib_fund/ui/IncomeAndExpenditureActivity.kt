@@ -1,9 +1,11 @@
 package com.example.lib_fund.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Typeface
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import com.example.lib_fund.viewMolde.IncomeExpenditureVM
+import com.solteria.lib_base.config.AppConstants
 import com.solteria.lib_base.adapter.ViewPagerFmAdapter
 import com.solteria.lib_base.base.BaseActivity
 import com.solteria.lib_base.route.RouteCenter
@@ -12,6 +14,7 @@ import com.solteria.lib_fund.R
 import com.solteria.lib_fund.databinding.FundActivityIncomeExpenditureBinding
 import me.yokeyword.fragmentation.SupportFragment
 
+@Route(path = AppConstants.Router.Fund.A_INCOME_EXPENDITURE)
 class IncomeAndExpenditureActivity :
     BaseActivity<FundActivityIncomeExpenditureBinding, IncomeExpenditureVM>() {
 

@@ -1,6 +1,8 @@
 package com.example.lib_fund.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.lib_fund.viewMolde.IncomeExpenditureDetailsVM
+import com.solteria.lib_base.config.AppConstants
 import com.solteria.lib_base.base.BaseActivity
 import com.solteria.lib_base.data.bean.BankBeanItem
 import com.solteria.lib_base.data.bean.IncomeAndExpenditureResponse
@@ -9,6 +11,7 @@ import com.solteria.lib_fund.BR
 import com.solteria.lib_fund.R
 import com.solteria.lib_fund.databinding.FundActivityIncomeExpenditureDetailsBinding
 
+@Route(path = AppConstants.Router.Fund.A_DETAILS)
 class IncomeAndExpenditureDetailsActivity : BaseActivity<FundActivityIncomeExpenditureDetailsBinding, IncomeExpenditureDetailsVM>() {
 
     override fun initContentView(): Int {

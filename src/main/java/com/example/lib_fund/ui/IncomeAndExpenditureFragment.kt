@@ -1,12 +1,15 @@
 package com.example.lib_fund.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.lib_fund.viewMolde.IncomeExpenditureFragmentVM
+import com.solteria.lib_base.config.AppConstants
 import com.solteria.lib_base.base.BaseFragment
 import com.solteria.lib_base.utils.PopupUtils
 import com.solteria.lib_fund.BR
 import com.solteria.lib_fund.R
 import com.solteria.lib_fund.databinding.FundFragmentIncomeExpenditureBinding
 
+@Route(path = AppConstants.Router.Fund.F_INCOME_EXPENDITURE)
 class IncomeAndExpenditureFragment :
     BaseFragment<FundFragmentIncomeExpenditureBinding, IncomeExpenditureFragmentVM>() {
     override fun initContentView(): Int {

@@ -1,5 +1,6 @@
 package com.example.lib_fund.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.lib_fund.data.DataManager
 import com.example.lib_fund.viewMolde.UpdataAccountViewModel
 import com.github.gzuliyujiang.wheelpicker.AddressPicker
@@ -7,6 +8,7 @@ import com.github.gzuliyujiang.wheelpicker.contract.OnAddressPickedListener
 import com.github.gzuliyujiang.wheelpicker.entity.CityEntity
 import com.github.gzuliyujiang.wheelpicker.entity.CountyEntity
 import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity
+import com.solteria.lib_base.config.AppConstants
 import com.solteria.lib_base.base.BaseActivity
 import com.solteria.lib_base.utils.address_picker.HFTextAddressLoader
 import com.solteria.lib_base.utils.address_picker.HFTextAddressParser
@@ -14,6 +16,7 @@ import com.solteria.lib_fund.BR
 import com.solteria.lib_fund.R
 import com.solteria.lib_fund.databinding.FundActivityUpdataAccountBinding
 
+@Route(path = AppConstants.Router.Fund.A_UPDATE_ACCOUNT)
 class UpdataAccountActivity :
     BaseActivity<FundActivityUpdataAccountBinding, UpdataAccountViewModel>(),
     OnAddressPickedListener {

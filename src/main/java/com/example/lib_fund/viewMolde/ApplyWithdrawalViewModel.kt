@@ -12,6 +12,7 @@ import com.solteria.lib_base.data.bean.SMSRequest
 import com.solteria.lib_base.event.SingleLiveEvent
 import com.solteria.lib_base.extension.ApiSubscriberHelper
 import com.solteria.lib_base.utils.RxThreadHelper
+import com.solteria.lib_base.utils.SpHelper
 import com.solteria.lib_base.utils.ToastHelper
 
 /**
@@ -41,7 +42,7 @@ class ApplyWithdrawalViewModel(application: MyApplication, model: DataRepository
                 showNormalToast("提现金额不能超出可提现金额")//手工校验金额是否大于可提现金额
                 return@BindingCommand
             }
-            applyWithdrawal()//调申请提现接口
+            getSms(SpHelper.decodeString("user_phone"))//发短信验证码，验证码弹窗确认后调申请提现接口
         }
         onAllWithdrawalClickCommand = BindingCommand{
             // "Withdraw all" copies the available balance text exactly, so it passes the limit
@@ -55,7 +56,7 @@ class ApplyWithdrawalViewModel(application: MyApplication, model: DataRepository
      */
     fun getSms(phone: String) {
         // smsKind 3 selects the verification code type used for this request.
-        model.getVerificationCode(SMSRequest(phone = phone,smsKind = 3))
+        model.getVerificationCode(SMSRequest(mobile = phone,smsmode = 3))
             .compose(RxThreadHelper.rxSchedulerHelper(this))
             .doOnSubscribe { showLoading() }
             .subscribe(object : ApiSubscriberHelper<BaseBean<String>>(){

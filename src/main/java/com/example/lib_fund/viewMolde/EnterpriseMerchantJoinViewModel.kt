@@ -70,8 +70,8 @@ class EnterpriseMerchantJoinViewModel(
         model.uploadPhoto(uri.toMultipartBody(), AppConstants.ImageType.STORE_LICENSE)
             .compose(RxThreadHelper.rxSchedulerHelper(this))
             .doOnSubscribe { showLoading() }
-            .subscribe(object : ApiSubscriberHelper<BaseBean<UploadPhotoResponseBean?>>() {
-                override fun onResult(t: BaseBean<UploadPhotoResponseBean?>) {
+            .subscribe(object : ApiSubscriberHelper<BaseBean<UploadPhotoResponseBean>>() {
+                override fun onResult(t: BaseBean<UploadPhotoResponseBean>) {
                     dismissLoading()
                     if (t.code == 200) {
                         // A type not listed here is accepted silently: the file still uploads, but
@@ -102,7 +102,7 @@ class EnterpriseMerchantJoinViewModel(
                     }
                 }
 
-                override fun onFailed(msg: String?) {
+                override fun onFailed(msg: String) {
                     dismissLoading()
                     showNormalToast(msg)
                 }
@@ -140,14 +140,14 @@ class EnterpriseMerchantJoinViewModel(
         )
             .compose(RxThreadHelper.rxSchedulerHelper(this))
             .doOnSubscribe { showLoading() }
-            .subscribe(object : ApiSubscriberHelper<BaseBean<String?>>() {
+            .subscribe(object : ApiSubscriberHelper<BaseBean<String>>() {
                 override fun onComplete() {
                     dismissLoading()
                 }
 
                 // Loading is dismissed in onComplete here, not in onResult, so the loading state
                 // stays up until the stream finishes.
-                override fun onResult(t: BaseBean<String?>) {
+                override fun onResult(t: BaseBean<String>) {
                     ToastHelper.showInfoToast(t.message)
                     if (t.code == 200) {
                         // The account state becomes "A" and the screen closes only on code 200;
@@ -160,7 +160,7 @@ class EnterpriseMerchantJoinViewModel(
 
                 // Failures are ignored here, with no toast shown; only onComplete clears the
                 // loading state.
-                override fun onFailed(msg: String?) {}
+                override fun onFailed(msg: String) {}
             })
     }
 
@@ -168,14 +168,14 @@ class EnterpriseMerchantJoinViewModel(
         model.getHFAccountInfo()
             .compose(RxThreadHelper.rxSchedulerHelper(this))
             .doOnSubscribe { showLoading() }
-            .subscribe(object : ApiSubscriberHelper<BaseBean<EnterpriseAccountInfoBean?>>() {
+            .subscribe(object : ApiSubscriberHelper<BaseBean<EnterpriseAccountInfoBean>>() {
                 override fun onComplete() {
                     dismissLoading()
                 }
 
                 // A non-200 code, or a null result, leaves the form as it was, with no message
                 // shown.
-                override fun onResult(t: BaseBean<EnterpriseAccountInfoBean?>) {
+                override fun onResult(t: BaseBean<EnterpriseAccountInfoBean>) {
                     if (t.code == 200) {
                         t.result?.let {
                             aheadImage.set(it.idCardFrontImg)
@@ -212,7 +212,7 @@ class EnterpriseMerchantJoinViewModel(
                     }
                 }
 
-                override fun onFailed(msg: String?) {
+                override fun onFailed(msg: String) {
                     ToastHelper.showInfoToast(msg)
                 }
             })

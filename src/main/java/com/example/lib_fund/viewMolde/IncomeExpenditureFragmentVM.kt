@@ -103,8 +103,8 @@ class IncomeExpenditureFragmentVM(application: MyApplication, model: DataReposit
             .doOnSubscribe {
 
             }.subscribe(object :
-                ApiSubscriberHelper<BaseBean<IncomeAndExpenditureStatisticsBean?>>() {
-                override fun onResult(t: BaseBean<IncomeAndExpenditureStatisticsBean?>) {
+                ApiSubscriberHelper<BaseBean<IncomeAndExpenditureStatisticsBean>>() {
+                override fun onResult(t: BaseBean<IncomeAndExpenditureStatisticsBean>) {
                     if (t.code == 200) {
                         val result = t.result
                         if (result != null) {
@@ -132,8 +132,8 @@ class IncomeExpenditureFragmentVM(application: MyApplication, model: DataReposit
             .doOnSubscribe {
 
             }.subscribe(object :
-                ApiSubscriberHelper<BaseBean<IncomeAndExpenditureResult?>>() {
-                override fun onResult(t: BaseBean<IncomeAndExpenditureResult?>) {
+                ApiSubscriberHelper<BaseBean<IncomeAndExpenditureResult>>() {
+                override fun onResult(t: BaseBean<IncomeAndExpenditureResult>) {
                     if (t.code == 200) {
                         val result = t.result
                         if (result != null) {

@@ -20,10 +20,10 @@ class IncomeExpenditureVM(application: MyApplication, model: DataRepository) :
 
     class UiChangeEvent {
         //切换fragment
-        val onPageChangeEvent = SingleLiveEvent<Int?>()
+        val onPageChangeEvent = SingleLiveEvent<Int>()
 
         //切换监听导致textview变化
-        val onTextChangeEvent = SingleLiveEvent<Int?>()
+        val onTextChangeEvent = SingleLiveEvent<Int>()
     }
 
     val uc = UiChangeEvent()

@@ -112,14 +112,14 @@ class SmallMerchantJoinViewModel(application: MyApplication, model: DataReposito
         // safe while its ObservableField keeps a non-null value, which the initial "" gives.
         model.createSmallEnterpirseAccount(
             CreateSmallMerchantBean(
-                bankAccountType = "2",
-                accountNo = bankNumber.get()!!,
+                bankAcctType = "2",
+                cardId = bankNumber.get()!!,
                 bankCode = bankCode.get()!!,
-                name = accountName.get()!!,
-                identityId = legalPersonNumber.get()!!,
-                linkedPhone = legalPersonPhone.get()!!,
-                provinceCode = provinceCode,
-                cityCode = cityCode
+                cardName = accountName.get()!!,
+                certId = legalPersonNumber.get()!!,
+                telNo = legalPersonPhone.get()!!,
+                provCode = provinceCode,
+                areaCode = cityCode
 
             )
         ).compose(RxThreadHelper.rxSchedulerHelper(this))

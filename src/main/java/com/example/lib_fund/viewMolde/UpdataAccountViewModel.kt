@@ -89,14 +89,14 @@ class UpdataAccountViewModel(application: MyApplication, model: DataRepository) 
         // address is picked, and they are sent as they are.
         model.updateAccountInfo(
             UpdateAccountBean(
-                cityCode = cityCode,
+                areaCode = cityCode,
                 bankAcctType = bankAcctType.get(),
                 bankCode = bankCode.get()!!,
-                bankNumber = bankNumber.get()!!,
-                accountName = accountName.get()!!,
-                legalPersonNumber = legalPersonNumber.get()!!,
-                provinceCode = provinceCode,
-                legalPersonPhone = legalPersonPhone.get()!!
+                cardId = bankNumber.get()!!,
+                cardName = accountName.get()!!,
+                certId = legalPersonNumber.get()!!,
+                provCode = provinceCode,
+                telNo = legalPersonPhone.get()!!
             )
         ).compose(RxThreadHelper.rxSchedulerHelper(this))
             .doOnSubscribe { showLoading() }
@@ -120,7 +120,7 @@ class UpdataAccountViewModel(application: MyApplication, model: DataRepository) 
                     dismissLoading()
                 }
 
-                override fun onFailed(msg: String?) {
+                override fun onFailed(msg: String) {
                     dismissLoading()
                 }
             })

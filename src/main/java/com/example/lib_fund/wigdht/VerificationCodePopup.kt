@@ -28,8 +28,8 @@ class VerificationCodePopup(activity: Activity, var onConfirm: (String) -> Unit)
         super.onCreate()
         binding = FundPopupVerificationCodeBinding.bind(popupImplView)
         binding?.pop = this
-        // The phone shown is whatever was stored under "phone" in SpHelper.
-        val phone = SpHelper.decodeString("phone")
+        // The phone shown is the login phone, stored under "user_phone" in SpHelper.
+        val phone = SpHelper.decodeString("user_phone")
         binding?.phone = phone
     }
 

@@ -30,7 +30,8 @@ public final class StandInServer {
             ProgramB::register,
             ProgramBOrder::register,
             ProgramBMerchant::register,
-            ProgramBMain::register);
+            ProgramBMain::register,
+            ProgramBFund::register);
 
     private static final Pattern PART_NAME = Pattern.compile("name=\"([^\"]*)\"");
     private static final Pattern FILE_NAME = Pattern.compile("filename=\"([^\"]*)\"");

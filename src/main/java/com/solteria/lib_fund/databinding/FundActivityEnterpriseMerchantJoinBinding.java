@@ -1,0 +1,65 @@
+package com.solteria.lib_fund.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.solteria.lib_fund.R;
+
+/**
+ * Binding for fund_activity_enterprise_merchant_join.
+ */
+public abstract class FundActivityEnterpriseMerchantJoinBinding extends ViewDataBinding {
+  @Bindable
+  protected com.example.lib_fund.viewMolde.EnterpriseMerchantJoinViewModel mViewModel;
+
+  protected FundActivityEnterpriseMerchantJoinBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable com.example.lib_fund.viewMolde.EnterpriseMerchantJoinViewModel viewModel);
+
+  @Nullable
+  public com.example.lib_fund.viewMolde.EnterpriseMerchantJoinViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static FundActivityEnterpriseMerchantJoinBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FundActivityEnterpriseMerchantJoinBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FundActivityEnterpriseMerchantJoinBinding>inflateInternal(inflater, R.layout.fund_activity_enterprise_merchant_join, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FundActivityEnterpriseMerchantJoinBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FundActivityEnterpriseMerchantJoinBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FundActivityEnterpriseMerchantJoinBinding>inflateInternal(inflater, R.layout.fund_activity_enterprise_merchant_join, null, false, component);
+  }
+
+  public static FundActivityEnterpriseMerchantJoinBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FundActivityEnterpriseMerchantJoinBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FundActivityEnterpriseMerchantJoinBinding)bind(component, view, R.layout.fund_activity_enterprise_merchant_join);
+  }
+}

@@ -1,0 +1,65 @@
+package com.solteria.lib_fund.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.solteria.lib_fund.R;
+
+/**
+ * Binding for fund_activity_updata_account.
+ */
+public abstract class FundActivityUpdataAccountBinding extends ViewDataBinding {
+  @Bindable
+  protected com.example.lib_fund.viewMolde.UpdataAccountViewModel mViewModel;
+
+  protected FundActivityUpdataAccountBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable com.example.lib_fund.viewMolde.UpdataAccountViewModel viewModel);
+
+  @Nullable
+  public com.example.lib_fund.viewMolde.UpdataAccountViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static FundActivityUpdataAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FundActivityUpdataAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FundActivityUpdataAccountBinding>inflateInternal(inflater, R.layout.fund_activity_updata_account, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FundActivityUpdataAccountBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FundActivityUpdataAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FundActivityUpdataAccountBinding>inflateInternal(inflater, R.layout.fund_activity_updata_account, null, false, component);
+  }
+
+  public static FundActivityUpdataAccountBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FundActivityUpdataAccountBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FundActivityUpdataAccountBinding)bind(component, view, R.layout.fund_activity_updata_account);
+  }
+}
