@@ -9,6 +9,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     addMapper(new com.solteria.lib_base.DataBinderMapperImpl());
+    addMapper(new com.solteria.lib_login.DataBinderMapperImpl());
+    addMapper(new com.solteria.lib_main.DataBinderMapperImpl());
     addMapper(new com.solteria.lib_fund.DataBinderMapperImpl());
   }
 }

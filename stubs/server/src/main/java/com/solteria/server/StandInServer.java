@@ -31,6 +31,7 @@ public final class StandInServer {
             ProgramBOrder::register,
             ProgramBMerchant::register,
             ProgramBMain::register,
+            ProgramAShop::register,
             ProgramBFund::register);
 
     private static final Pattern PART_NAME = Pattern.compile("name=\"([^\"]*)\"");
