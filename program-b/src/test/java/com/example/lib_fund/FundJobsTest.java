@@ -3,6 +3,7 @@ package com.example.lib_fund;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -29,6 +30,7 @@ import com.solteria.lib_base.data.bean.AccountAmountBean;
 import com.solteria.lib_base.data.bean.HFStateBean;
 import com.solteria.lib_base.data.bean.NameAndValue;
 import com.solteria.lib_base.utils.SpHelper;
+import com.solteria.lib_main.ui.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +45,22 @@ import java.util.List;
 /** One test per job of lib_fund, each through its screens against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class FundJobsTest extends FundTestSupport {
+
+    @Test
+    public void homeWithdrawalOpensTheAccountAuditThenTheFundScreen() {
+        JsonObject info = server.store().get("merAdapayInfos", "1");
+        server.store().remove("merAdapayInfos", "1");
+        View home = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        settle();
+        click(home, "提现");
+        waitFor("the audit screen", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertNull(started(AccountExamineActivity.class).getSerializableExtra("fund_hf_state"));
+
+        server.store().add("merAdapayInfos", info);
+        click(home, "提现");
+        waitFor("the fund screen", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        started(FundActivity.class);
+    }
 
     @Test
     public void fundScreenShowsTheBalanceAndOpensWithdrawalAndLedger() {
