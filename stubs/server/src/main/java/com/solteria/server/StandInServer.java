@@ -31,7 +31,8 @@ public final class StandInServer {
             ProgramBOrder::register,
             ProgramBMerchant::register,
             ProgramBMain::register,
-            ProgramAShop::register);
+            ProgramAShop::register,
+            ProgramBFund::register);
 
     private static final Pattern PART_NAME = Pattern.compile("name=\"([^\"]*)\"");
     private static final Pattern FILE_NAME = Pattern.compile("filename=\"([^\"]*)\"");
