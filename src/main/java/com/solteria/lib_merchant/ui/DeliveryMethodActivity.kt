@@ -11,7 +11,9 @@ import com.solteria.lib_merchant.viewmodel.DeliveryMethodViewModel
 import com.solteria.lib_merchant.widght.DeliveryMethodPopup
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupPosition
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/merchant/DeliveryMethodActivity")
 class DeliveryMethodActivity : BaseActivity<MerchantActivityDeliveryMethodBinding, DeliveryMethodViewModel>()  {
 
     override fun initContentView(): Int = R.layout.merchant_activity_delivery_method
@@ -28,11 +30,11 @@ class DeliveryMethodActivity : BaseActivity<MerchantActivityDeliveryMethodBindin
                 it1 as StoreInfoResponse
                 // The numeric type is passed as its string form, so the view model must parse or
                 // compare it as text.
-                viewModel.setDeliveryMethod(it1.type.toString())
+                viewModel.deliveryMethod = it1.type.toString()
                 viewModel.setUpDeliveryText()
                 // Delivery method and text are set first, then edit mode, then the message, so
                 // later steps can read the earlier state.
-                viewModel.setEditMode(2)
+                viewModel.editMode = 2
                 viewModel.setDeliveryMessage()
             }
         }
@@ -50,10 +52,10 @@ class DeliveryMethodActivity : BaseActivity<MerchantActivityDeliveryMethodBindin
                 .asCustom(
                     DeliveryMethodPopup(
                         this,
-                        viewModel.getPlatformDelivery(),
-                        viewModel.getStoreDelivery(),
-                        viewModel.getSelfpickupDelivery(),
-                        viewModel.getExpressDelivery()
+                        viewModel.platformDelivery,
+                        viewModel.storeDelivery,
+                        viewModel.selfpickupDelivery,
+                        viewModel.expressDelivery
                     )
                 )
                 .show()

@@ -13,10 +13,12 @@ import com.solteria.lib_merchant.fragment.PlatformDeliveryFragment
 import com.solteria.lib_merchant.fragment.SelfPickupDeliveryFragment
 import com.solteria.lib_merchant.fragment.StoreDeliveryFragment
 import com.solteria.lib_merchant.viewmodel.LogisticsTemplateViewModel
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * 物流模板
  */
+@Route(path = "/merchant/LogisticsTemplateActivity")
 class LogisticsTemplateActivity : BaseActivity<MerchantActivityLogisticsTemplateBinding, LogisticsTemplateViewModel>() {
     override fun initContentView(): Int = R.layout.merchant_activity_logistics_template
     override fun initVariableId(): Int = BR.viewModel
@@ -29,7 +31,7 @@ class LogisticsTemplateActivity : BaseActivity<MerchantActivityLogisticsTemplate
 
     private fun initViewPager() {
         // The cast throws if no store info was saved before this page opens.
-        val storeInfo = DataManager.getStoreInfo().get() as StoreInfoResponse
+        val storeInfo = DataManager.storeInfo.get() as StoreInfoResponse
         val type = storeInfo.type
         // Type is matched by substring, so one value can enable several tabs. Tabs are added in
         // the fixed order 1 to 4, whatever order the digits have in the string.
