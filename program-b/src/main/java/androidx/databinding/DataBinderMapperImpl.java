@@ -11,5 +11,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.solteria.lib_base.DataBinderMapperImpl());
     addMapper(new com.solteria.lib_login.DataBinderMapperImpl());
     addMapper(new com.solteria.lib_main.DataBinderMapperImpl());
+    addMapper(new com.solteria.lib_merchant.DataBinderMapperImpl());
   }
 }
