@@ -138,7 +138,7 @@ class TimeManagerActivity : BaseActivity<MerchantActivityTimeManagerBinding, Tim
 
         // Both adapters are refreshed whichever mode is active, so the hidden list also stays in
         // step with its backing data.
-        viewModel.uc.onNotifyDataSetChanged.observe(this,{
+        viewModel.uc.onNotifyDataSetChanged.observe(this,{ _: Int? ->
             if (viewModel.mode.get() == 2){
                 binding.rvTimeDay.adapter = dayTimeAdapter
                 binding.rvTimeDay.visibility = View.VISIBLE

@@ -39,10 +39,8 @@ class TimeModeSelectPopup(activity: TimeManagerActivity, var mode: ObservableInt
         activity.viewModel.isShowTimeSelectView()
         val onNotifyDataSetChanged: SingleLiveEvent<Int> =
             activity.viewModel.uc.onNotifyDataSetChanged
-        // The value is set before call() so observers receive the chosen mode, for example 3 after
-        // tapping week.
+        // Observers receive the chosen mode, for example 3 after tapping week.
         onNotifyDataSetChanged.value = mode.get()
-        onNotifyDataSetChanged.call()
         dismiss()
     }
 
