@@ -127,9 +127,15 @@ public abstract class MerchantScreens {
         assertEquals(screen.getName(), nextScreen());
     }
 
+    /** The text of the last toast: ToastHelper's or AndroidUtilCode's ToastUtils' (a toast with a view of its own). */
     protected static String lastToast() {
-        ShadowLooper.idleMainLooper();
-        return ShadowToast.getTextOfLatestToast();
+        settle();
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        String text = ShadowToast.getTextOfLatestToast();
+        if (text != null || toast.getView() == null) return text;
+        TextView view = first(toast.getView(), TextView.class);
+        return view == null ? null : view.getText().toString();
     }
 
     protected static View withText(Activity activity, String text) {
@@ -196,6 +202,24 @@ public abstract class MerchantScreens {
                 if (v != null) return v;
             }
         return null;
+    }
+
+    protected static <V extends View> V first(View view, Class<V> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V v = first(((ViewGroup) view).getChildAt(i), type);
+                if (v != null) return v;
+            }
+        return null;
+    }
+
+    protected static <V extends View> List<V> all(View view, Class<V> type) {
+        List<V> out = new ArrayList<>();
+        if (type.isInstance(view)) out.add(type.cast(view));
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(all(((ViewGroup) view).getChildAt(i), type));
+        return out;
     }
 
     private static View findHint(View view, String hint) {
