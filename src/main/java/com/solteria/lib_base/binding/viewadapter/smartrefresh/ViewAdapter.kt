@@ -18,4 +18,15 @@ object ViewAdapter {
         layout.setOnLoadMoreListener { command?.execute() }
     }
 
+    /**
+     * 刷新状态：为 false 时结束下拉刷新和上拉加载
+     */
+    @BindingAdapter("refreshStatus")
+    @JvmStatic
+    fun onSmartRefreshStatus(layout: SmartRefreshLayout, refreshing: Boolean) {
+        if (!refreshing) {
+            layout.finishRefresh()
+            layout.finishLoadMore()
+        }
+    }
 }
