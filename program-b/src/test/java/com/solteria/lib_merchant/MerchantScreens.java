@@ -151,7 +151,15 @@ public abstract class MerchantScreens {
     }
 
     protected static void click(Activity activity, String text) {
-        View v = withText(activity, text);
+        clickUp(withText(activity, text));
+    }
+
+    /** Clicks the field asking for hint, or the row that holds it. */
+    protected static void clickHint(Activity activity, String hint) {
+        clickUp(withHint(activity, hint));
+    }
+
+    private static void clickUp(View v) {
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         settle();

@@ -24,8 +24,7 @@ import static com.solteria.server.Store.text;
  * application), merFreightTemplates, merAddresses, merStorePrinters; staff are users with a storeId and a type
  * (1 manager, 2 clerk), so they log in like any account. plaStoreCategories is the platform's category tree and
  * the settings programB_merchantService / programB_platformDelivery the platform's service list and delivery
- * terms (seed.json). The data centre sums takeoutOrders {storeId, merchantId, payAmount, refundAmount,
- * createTime} and groupOrders {storeId, merchantId, payAmount, verifyAmount, userId, createTime}.
+ * terms (seed.json). The data centre sums the takeout and group orders of ProgramBOrder by store and orderTime.
  */
 final class ProgramBMerchant {
     private ProgramBMerchant() {}
@@ -371,15 +370,21 @@ final class ProgramBMerchant {
 
     // ---------------------------------------------------------------- data centre
 
-    /** The merchant's (or one store's) orders of a collection created in the request's period. */
+    /**
+     * The orders of a collection (ProgramBOrder's takeoutOrders or groupOrders) placed in the period, of one
+     * store or of every store of the account (a staff account: its own store); cancelled takeout orders left out.
+     */
     private static List<JsonObject> orders(Req req, String collection, String storeId, long[] period) {
+        List<String> stores = new ArrayList<>();
+        if (storeId != null) stores.add(storeId);
+        else if (!text(req.account(), "storeId").isEmpty()) stores.add(text(req.account(), "storeId"));
+        else for (JsonObject s : req.store().list("merStores"))
+            if (text(s, "merchantId").equals(text(req.account(), "id"))) stores.add(text(s, "id"));
         List<JsonObject> out = new ArrayList<>();
-        JsonObject a = req.account();
         for (JsonObject o : req.store().list(collection)) {
-            boolean own = storeId != null ? text(o, "storeId").equals(storeId)
-                    : text(o, "merchantId").equals(text(a, "id")) || text(o, "storeId").equals(text(a, "storeId"));
-            long t = text(o, "createTime").isEmpty() ? 0 : Long.parseLong(text(o, "createTime"));
-            if (own && t >= period[0] && t <= period[1]) out.add(o);
+            long t = text(o, "orderTime").isEmpty() ? 0 : Long.parseLong(text(o, "orderTime"));
+            if (stores.contains(text(o, "storeId")) && t >= period[0] && t <= period[1] && !"99".equals(text(o, "status")))
+                out.add(o);
         }
         return out;
     }
@@ -406,37 +411,37 @@ final class ProgramBMerchant {
         return new long[]{p[0] - len, p[0] - 1};
     }
 
-    private static double sum(List<JsonObject> list, String field) {
-        double s = 0;
-        for (JsonObject o : list) if (!text(o, field).isEmpty()) s += Double.parseDouble(text(o, field));
-        return s;
+    private static double amount(JsonObject o, String field) {
+        return text(o, field).isEmpty() ? 0 : Double.parseDouble(text(o, field));
     }
 
-    private static long count(List<JsonObject> list, String field) {
-        long n = 0;
-        for (JsonObject o : list) if (!text(o, field).isEmpty() && Double.parseDouble(text(o, field)) > 0) n++;
-        return n;
+    /** What a takeout order gave back: its refund's price once refunded (afterStatus 4). */
+    private static double refunded(JsonObject o) {
+        return "4".equals(text(o, "afterStatus")) && o.has("refund") ? amount(o.getAsJsonObject("refund"), "refundPrice") : 0;
     }
 
     /** TransactionDataBean for the period and the one before it. */
     private static Object takeoutStats(Req req, String storeId) {
         long[] p = period(req);
-        List<JsonObject> now = orders(req, "takeoutOrders", storeId, p);
-        List<JsonObject> last = orders(req, "takeoutOrders", storeId, before(p));
         Map<String, Object> out = new LinkedHashMap<>();
-        figures(out, "", now);
-        figures(out, "last", last);
+        figures(out, "", orders(req, "takeoutOrders", storeId, p));
+        figures(out, "last", orders(req, "takeoutOrders", storeId, before(p)));
         return out;
     }
 
     private static void figures(Map<String, Object> out, String prefix, List<JsonObject> orders) {
-        double turnover = sum(orders, "payAmount");
-        double refund = sum(orders, "refundAmount");
+        double turnover = 0, refund = 0;
+        int refunds = 0;
+        for (JsonObject o : orders) {
+            turnover += amount(o, "paidPrice");
+            refund += refunded(o);
+            if (refunded(o) > 0) refunds++;
+        }
         out.put(key(prefix, "turnover"), turnover);
         out.put(key(prefix, "payOrderCount"), orders.size());
         out.put(key(prefix, "unitPrice"), orders.isEmpty() ? 0.0 : turnover / orders.size());
         out.put(key(prefix, "projectedIncome"), turnover - refund);
-        out.put(key(prefix, "refundOrderCount"), count(orders, "refundAmount"));
+        out.put(key(prefix, "refundOrderCount"), refunds);
         out.put(key(prefix, "refundPrice"), refund);
     }
 
@@ -444,41 +449,45 @@ final class ProgramBMerchant {
         return prefix.isEmpty() ? name : prefix + Character.toUpperCase(name.charAt(0)) + name.substring(1);
     }
 
-    /** GroupDataBean {activityCount, saleCount, payAmount, userCount, verifyAmount}. */
+    /** GroupDataBean {activityCount, saleCount, payAmount, userCount, verifyAmount}: used orders (3, 4) count as verified. */
     private static Object groupStats(Req req) {
         List<JsonObject> now = orders(req, "groupOrders", null, period(req));
+        double paid = 0, verified = 0;
+        int sold = 0;
+        for (JsonObject o : now) {
+            paid += amount(o, "payablePrice");
+            sold += text(o, "num").isEmpty() ? 1 : Integer.parseInt(text(o, "num"));
+            if ("3".equals(text(o, "status")) || "4".equals(text(o, "status"))) verified += amount(o, "payablePrice");
+        }
         Map<String, Object> out = new LinkedHashMap<>();
-        out.put("activityCount", String.valueOf(now.stream().map(o -> text(o, "goodsId")).distinct().count()));
-        out.put("saleCount", String.valueOf(now.size()));
-        out.put("payAmount", sum(now, "payAmount"));
-        out.put("userCount", String.valueOf(now.stream().map(o -> text(o, "userId")).distinct().count()));
-        out.put("verifyAmount", sum(now, "verifyAmount"));
+        out.put("activityCount", String.valueOf(now.stream().map(o -> text(o, "goodsName")).distinct().count()));
+        out.put("saleCount", String.valueOf(sold));
+        out.put("payAmount", paid);
+        out.put("userCount", String.valueOf(now.stream().map(o -> text(o, "phone")).distinct().count()));
+        out.put("verifyAmount", verified);
         return out;
     }
 
     /** GroupRankingBean per deal {id, name, orderCount, payAmount, saleCount}, best sellers first. */
     private static Object groupRank(Req req) {
-        Map<String, Map<String, Object>> byDeal = new LinkedHashMap<>();
+        Map<String, double[]> byDeal = new LinkedHashMap<>();
         for (JsonObject o : orders(req, "groupOrders", null, period(req))) {
-            Map<String, Object> d = byDeal.computeIfAbsent(text(o, "goodsId"), id -> {
-                Map<String, Object> m = new LinkedHashMap<>();
-                m.put("id", id);
-                m.put("name", text(o, "goodsName"));
-                m.put("orderCount", 0);
-                m.put("payAmount", 0.0);
-                m.put("saleCount", 0);
-                return m;
-            });
-            d.put("orderCount", (int) d.get("orderCount") + 1);
-            d.put("saleCount", (int) d.get("saleCount") + (text(o, "num").isEmpty() ? 1 : Integer.parseInt(text(o, "num"))));
-            d.put("payAmount", (double) d.get("payAmount") + (text(o, "payAmount").isEmpty() ? 0 : Double.parseDouble(text(o, "payAmount"))));
+            double[] d = byDeal.computeIfAbsent(text(o, "goodsName"), n -> new double[3]);
+            d[0]++;
+            d[1] += text(o, "num").isEmpty() ? 1 : Integer.parseInt(text(o, "num"));
+            d[2] += amount(o, "payablePrice");
         }
-        List<Map<String, Object>> out = new ArrayList<>(byDeal.values());
-        out.sort((x, y) -> (int) y.get("saleCount") - (int) x.get("saleCount"));
-        for (Map<String, Object> d : out) {
-            d.put("orderCount", String.valueOf(d.get("orderCount")));
-            d.put("saleCount", String.valueOf(d.get("saleCount")));
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map.Entry<String, double[]> e : byDeal.entrySet()) {
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("id", e.getKey());
+            d.put("name", e.getKey());
+            d.put("orderCount", String.valueOf((int) e.getValue()[0]));
+            d.put("saleCount", String.valueOf((int) e.getValue()[1]));
+            d.put("payAmount", e.getValue()[2]);
+            out.add(d);
         }
+        out.sort((x, y) -> Integer.parseInt((String) y.get("saleCount")) - Integer.parseInt((String) x.get("saleCount")));
         return out;
     }
 
@@ -493,14 +502,14 @@ final class ProgramBMerchant {
         List<JsonObject> orders = orders(req, "takeoutOrders", null, p);
         List<Map<String, Object>> out = new ArrayList<>();
         for (long t = p[0]; t <= p[1]; t += step) {
-            double amount = 0;
+            double sum = 0;
             for (JsonObject o : orders) {
-                long at = Long.parseLong(text(o, "createTime"));
-                if (at >= t && at < t + step && !text(o, "payAmount").isEmpty()) amount += Double.parseDouble(text(o, "payAmount"));
+                long at = Long.parseLong(text(o, "orderTime"));
+                if (at >= t && at < t + step) sum += amount(o, "paidPrice");
             }
             Map<String, Object> point = new LinkedHashMap<>();
             point.put("date", label.format(new java.util.Date(t)));
-            point.put("saleAmount", amount);
+            point.put("saleAmount", sum);
             out.add(point);
         }
         return out;
