@@ -32,7 +32,8 @@ public final class StandInServer {
             ProgramBMerchant::register,
             ProgramBMain::register,
             ProgramAShop::register,
-            ProgramBCommodity::register);
+            ProgramBCommodity::register,
+            ProgramBFund::register);
 
     private static final Pattern PART_NAME = Pattern.compile("name=\"([^\"]*)\"");
     private static final Pattern FILE_NAME = Pattern.compile("filename=\"([^\"]*)\"");
