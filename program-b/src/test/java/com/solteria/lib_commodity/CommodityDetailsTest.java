@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.View;
 import com.google.gson.JsonObject;
 import com.solteria.lib_commodity.ui.CommodityDetailsActivity;
+import com.solteria.lib_commodity.ui.CommodityPictureActivity;
 import com.solteria.lib_commodity.ui.SelectCommodityClassificationActivity;
 import com.solteria.lib_commodity.widget.PurchaseRestrictionSettingPopView;
 import org.junit.Rule;
@@ -16,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Publishing a good: its name, store category, picture, price and stock, purchase limit; then editing it. */
+/** Publishing a good: its name, store category, picture, price and stock, purchase limit, detail pictures; then editing it. */
 @RunWith(RobolectricTestRunner.class)
 public class CommodityDetailsTest {
   @Rule public final CommodityRule rule = new CommodityRule();
@@ -57,6 +58,15 @@ public class CommodityDetailsTest {
     CommodityRule.viewWithText(limit, "确定").performClick();
     CommodityRule.layout(details);
     CommodityRule.field(screen, "最多").setText("2");
+    CommodityRule.row(screen, "商品详情").performClick();
+    CommodityPictureActivity introduce =
+        Robolectric.buildActivity(CommodityPictureActivity.class, CommodityRule.started()).setup().get();
+    introduce.findViewById(com.solteria.lib_base.R.id.toolbar_right_text).performClick(); // 保存
+    assertEquals("请添加商品详情图片", CommodityRule.toast());
+    introduce.getViewModel().upLoadCommodityPic(CommodityRule.picture()); // the cropped file the picker hands over
+    CommodityRule.awaitMain(() -> introduce.getViewModel().getImageList().size() == 2);
+    introduce.findViewById(com.solteria.lib_base.R.id.toolbar_right_text).performClick();
+    CommodityRule.awaitMain(() -> "已设置".equals(details.getViewModel().getIntroduceSet().get()));
     CommodityRule.viewWithText(screen, "发布").performClick();
     CommodityRule.awaitMain(() -> rule.server.store().list("gooSpus").size() == 1);
 
@@ -69,6 +79,7 @@ public class CommodityDetailsTest {
     assertEquals("2", saved.get("limitType").getAsString());
     assertEquals("2", saved.get("maxLimit").getAsString());
     assertTrue(saved.getAsJsonArray("spuImgs").get(0).getAsJsonObject().get("imgUrl").getAsString().startsWith("upload/"));
+    assertEquals(1, saved.getAsJsonArray("gooSpuImgs").size());
 
     Intent edit = new Intent(RuntimeEnvironment.getApplication(), CommodityDetailsActivity.class)
         .putExtra("commodity_action", "edit").putExtra("commodity_id", saved.get("id").getAsString());
@@ -80,6 +91,7 @@ public class CommodityDetailsTest {
     assertEquals("2", CommodityRule.field(shown, "最多").getText().toString());
     CommodityRule.viewWithText(shown, "饮品/果汁");
     CommodityRule.viewWithText(shown, "每人限购");
+    assertEquals("已设置", again.getViewModel().getIntroduceSet().get());
     CommodityRule.viewWithText(shown, "保存");
   }
 }
