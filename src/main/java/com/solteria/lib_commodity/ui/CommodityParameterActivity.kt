@@ -71,7 +71,6 @@ class CommodityParameterActivity :
                 // since the group adapter keeps only the inner adapter it made last.
                 viewModel.groupList[groupIndex].list[index].operationValue = it
                 viewModel.parameterGroupAdapter.notifyItemChanged(groupIndex)
-
             })
             .show()
 
