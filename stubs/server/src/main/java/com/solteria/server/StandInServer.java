@@ -32,6 +32,7 @@ public final class StandInServer {
             ProgramBMerchant::register,
             ProgramBMain::register,
             ProgramAShop::register,
+            ProgramBCommodity::register,
             ProgramBFund::register);
 
     private static final Pattern PART_NAME = Pattern.compile("name=\"([^\"]*)\"");
