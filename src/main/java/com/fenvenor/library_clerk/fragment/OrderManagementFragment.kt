@@ -172,7 +172,7 @@ class OrderManagementFragment : BaseFragment() {
         // query run on every view creation even when no new message has arrived.
         HiDataBus.with<String>("umMessageFlusn").observeSticky(viewLifecycleOwner, true) {
             // Skips the reload once the fragment is no longer alive.
-            if (isAlive) {
+            if (isAlive()) {
                 queryManagementStatus()
             }
         }

@@ -86,16 +86,16 @@ class GoodsReserveOrderItem (
         holder.itemView.findViewById<TextView>(R.id.tv_order_remark).setText(data.order.note)
         // Only "0" means delivery; any other value, including null, is treated as pick-up in
         // store.
-        holder.itemView.findViewById<TextView>(R.id.tv_take_their_address).setText(if (data.order.is_pick_in_store() == "0") "点击查看配送地址 >" else "自提地址 "+data.order.address)
+        holder.itemView.findViewById<TextView>(R.id.tv_take_their_address).setText(if (data.order.is_pick_in_store == "0") "点击查看配送地址 >" else "自提地址 "+data.order.address)
         val mDrawable2 = HiRes.getDrawable(R.mipmap.icon_qu)
         mDrawable2?.setBounds(0, 0, mDrawable2.minimumWidth, mDrawable2.minimumHeight)
         // The pick-up icon appears only for in-store orders, matching the address text above.
         holder.itemView.findViewById<TextView>(R.id.tv_addressee_name)
-            .setCompoundDrawables(null, null, if (data.order.is_pick_in_store() == "0") null else mDrawable2, null)
+            .setCompoundDrawables(null, null, if (data.order.is_pick_in_store == "0") null else mDrawable2, null)
 
         // Only delivery rows get a click listener here; a recycled pick-up row may still hold one
         // from an earlier delivery order.
-        if (data.order.is_pick_in_store() == "0") {
+        if (data.order.is_pick_in_store == "0") {
             holder.itemView.findViewById<TextView>(R.id.tv_take_their_address).setOnClickListener {
                 // The address screen is opened only when location is on; otherwise the dialog
                 // offers the system location settings.
@@ -126,7 +126,7 @@ class GoodsReserveOrderItem (
                 val inflate = LayoutInflater.from(context).inflate(R.layout.layout_item_clerk_order, null)
                 // Flash-sale goods get a leading icon; others clear it explicitly since the
                 // drawable state would otherwise persist.
-                if (data.goods[index].is_seckill()) {
+                if (data.goods[index].is_seckill) {
                     inflate.findViewById<TextView>(R.id.item_clerk_order_shop_name)?.setCompoundDrawablePadding(3)
                     inflate.findViewById<TextView>(R.id.item_clerk_order_shop_name)?.setGravity(Gravity.CENTER_VERTICAL)
                     val mDrawable3 = HiRes.getDrawable(R.mipmap.icon_xian)

@@ -33,10 +33,10 @@ class ClerkViewModel : ViewModel() {
                 }
 
                 override fun onSuccess(t: String?) {
-                    // The body goes through the resultOrNull extension, while a failed request
+                    // The body goes through getResultOrNull, while a failed request
                     // posts the exception message or a fixed network-error text, so one String
                     // LiveData carries both outcomes.
-                    data.postValue(t.resultOrNull)
+                    data.postValue(getResultOrNull(t))
                 }
             })
         return data
@@ -169,7 +169,7 @@ class ClerkViewModel : ViewModel() {
                 }
 
                 override fun onSuccess(t: String?) {
-                    data.postValue(t.resultOrNull)
+                    data.postValue(getResultOrNull(t))
                 }
             })
         return data
@@ -216,7 +216,7 @@ class ClerkViewModel : ViewModel() {
                 }
 
                 override fun onSuccess(t: String?) {
-                    data.postValue(t.resultOrNull)
+                    data.postValue(getResultOrNull(t))
                 }
             })
         return data
