@@ -63,7 +63,7 @@ class OrderManagementFragment : BaseFragment() {
     private fun queryManagementStatus() {
         // Each call registers another observer on the same LiveData, and the push-message listener
         // calls this again, so one status update can run dataList() once per registered observer.
-        managementViewModel.clerkManagementStatus.observe(viewLifecycleOwner) {
+        managementViewModel.getClerkManagementStatus().observe(viewLifecycleOwner) {
             it?.let {
                 // The tab code indexes this list at 0 to 3 and the labels below read data[0..3],
                 // so a response with fewer than four entries throws IndexOutOfBoundsException.

@@ -81,7 +81,7 @@ class OrderPendingFragment : BaseFragment() {
     private fun getPendingStatus() {
         // Each call adds another observer bound to the view lifecycle, so after repeated refreshes
         // one emission can run this block, and dataList, several times.
-        clerkPendingViewModel.clerkPendingStatus.observe(viewLifecycleOwner){
+        clerkPendingViewModel.getClerkPendingStatus().observe(viewLifecycleOwner){
             if (it != null){
                 // Entries are appended on every emission and never cleared, so the click handlers'
                 // indices 0 to 2 keep pointing at the first response received.

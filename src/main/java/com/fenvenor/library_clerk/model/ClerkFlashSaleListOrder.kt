@@ -18,5 +18,5 @@ data class ClerkFlashSaleListOrder(
     val total_money: String,
     val tuan_type: String,
     val type: Int,
-    val status_list: ArrayList<statusListData>
+    val status_list: ArrayList<StatusList>
 )
