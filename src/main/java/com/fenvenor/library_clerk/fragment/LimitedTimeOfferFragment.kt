@@ -239,9 +239,9 @@ class LimitedTimeOfferFragment : BaseFragment() {
     }
 
     private fun newFlashSaleItem(flashSaleOrder: ClerkFlashSaleListOrder): FlashSaleItem {
-        return FlashSaleItem(flashSaleOrder, onClick = { orderId ->
+        return FlashSaleItem(flashSaleOrder, itemClick = { orderId ->
             activity?.startActivity<ClerkFlashSaleDetailsActivity>("order_id" to orderId)
-        }, verify = { orderId, state ->
+        }, saleVerify = { orderId, state ->
             activity?.let {
                 // State "0" asks for confirmation and then verifies; any other state opens the
                 // details dialog instead.

@@ -27,6 +27,7 @@ public final class StandInServer {
     /** Every program part's endpoint table (one file each); a part joins the stand-in by its line here. */
     static final List<Consumer<Routes>> PARTS = List.of(
             ProgramA::register,
+            ProgramAClerk::register,
             ProgramB::register);
 
     private static final Pattern PART_NAME = Pattern.compile("name=\"([^\"]*)\"");
@@ -110,6 +111,7 @@ public final class StandInServer {
                 Object out = route.handler.handle(req);
                 answer = out instanceof Answer
                         ? route.api.ok(((Answer) out).message, ((Answer) out).result) : route.api.ok(null, out);
+                if (out instanceof Answer && ((Answer) out).extra != null) answer.putAll(((Answer) out).extra);
             } catch (Fail f) {
                 answer = route.api.fail(f);
             } catch (RuntimeException e) {
