@@ -62,7 +62,7 @@ final class ProgramAClerk {
         r.xappapi("Storestaff", "arriveOrder", req -> change(req, "reserve", "arrived", "booked"));
         r.xappapi("Storestaff", "giftOrders", Actions.list("gift_orders").scope("store_id").where("order_id")
                 .filter((req, o) -> text(o, "phone").contains(req.param("userPhone", "")))
-                .filter((req, o) -> inDates(req, text(o, "order_time")))
+                .filter((req, o) -> inDates(req, stamp(o, "order_time")))
                 .filter((req, o) -> giftTab(req.param("status", "1"), picked(o)))
                 .shape((req, list) -> page(req, list, ProgramAClerk::giftOrder)));
         r.xappapi("Storestaff", "giftConfirm", ProgramAClerk::giftConfirm);
@@ -251,7 +251,7 @@ final class ProgramAClerk {
         List<JsonObject> all = req.store().list("group_orders");
         for (int i = all.size() - 1; i >= 0; i--) {
             JsonObject o = all.get(i);
-            if (!mine(req, o) || !inDates(req, text(o, "add_time"))) continue;
+            if (!mine(req, o) || !inDates(req, stamp(o, "add_time"))) continue;
             if (status.equals("1") && used(o) || status.equals("2") && !used(o)) continue;
             if (!value.isEmpty() && !matches(o, type, value)) continue;
             out.add(groupRow(o));
@@ -286,8 +286,8 @@ final class ProgramAClerk {
                 "s_name", text(o, "s_name"), "pic", text(o, "pic"), "price", new BigDecimal(price(o)), "num", num(o),
                 "total_money", new BigDecimal(total(o)), "payment_money", total(o), "balance_pay", "0.00",
                 "score_deducte", "0.00", "coupon_price", "0.00", "card_price", "0.00", "card_discount", 0,
-                "merchant_balance", 0, "order_type", "团购", "add_time", text(o, "add_time"),
-                "pay_time", text(o, "pay_time"), "paytypestr", text(o, "paytypestr"),
+                "merchant_balance", 0, "order_type", "团购", "add_time", stamp(o, "add_time"),
+                "pay_time", stamp(o, "pay_time"), "paytypestr", text(o, "paytypestr"),
                 "delivery_comment", text(o, "note"), "pass_array", passes(o).size() > 1 ? "1" : "0",
                 "group_pass", passes(o).isEmpty() ? "" : text(passes(o).get(0), "group_pass"),
                 "group_start_status", used(o) ? 2 : 1, "type", 1, "tuan_type", "0", "status", used(o) ? 1 : 0,
@@ -365,7 +365,7 @@ final class ProgramAClerk {
         return map("order_id", text(o, "order_id"), "gift_id", text(o, "gift_id"), "gift_name", text(o, "gift_name"),
                 "nickname", text(o, "nickname"), "phone", text(o, "phone"), "uid", text(o, "uid"),
                 "num", String.valueOf(num(o)), "pick_addr", text(o, "pick_addr"), "memo", text(o, "memo"),
-                "order_time", text(o, "order_time").isEmpty() ? now() : text(o, "order_time"),
+                "order_time", stamp(o, "order_time"),
                 "total_integral", text(o, "total_integral"), "total_price", "0",
                 "price_txt", text(o, "total_integral") + "积分", "exchange_type", "1", "expect_time", "",
                 "status", picked ? "0" : "1", "status_txt", picked ? "已自提" : "待自提", "confirm_consume", !picked);
@@ -408,9 +408,12 @@ final class ProgramAClerk {
         return text(o, "real_orderid").isEmpty() ? text(o, "order_id") : text(o, "real_orderid");
     }
 
-    private static String created(JsonObject o) {
-        if (text(o, "create_time").isEmpty()) o.addProperty("create_time", now());
-        return text(o, "create_time");
+    private static String created(JsonObject o) { return stamp(o, "create_time"); }
+
+    /** A time field of the record; one left out is the time the stand-in first reads it. */
+    private static String stamp(JsonObject o, String field) {
+        if (text(o, field).isEmpty()) o.addProperty(field, now());
+        return text(o, field);
     }
 
     /** The order's day is within start_date..end_date (yyyy-MM-dd, either may be empty). */
