@@ -152,7 +152,7 @@ class OrderReserveFragment : BaseFragment(), OnRefreshListener, OnLoadMoreListen
         })
     }
 
-    private fun showReserveList(reserveOrders: MutableList<ClerkPendingListData>?) {
+    private fun showReserveList(reserveOrders: List<ClerkPendingListData>?) {
         val hiAdapter = requireView().findViewById<RecyclerView>(R.id.rcv_reserve_order).adapter as HiAdapter
         // Page 1 replaces the list and ends the pull-to-refresh animation. Later pages add to the
         // list and end the load-more animation instead.

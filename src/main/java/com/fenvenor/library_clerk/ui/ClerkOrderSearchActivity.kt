@@ -86,7 +86,7 @@ class ClerkOrderSearchActivity:BaseActivity() {
         order_ev.setTitle(
             title = "暂无数据,点击刷新试试",
             color = HiRes.getColor(R.color.color_money),
-            fontSize = 14f
+            size = 14f
         ) {
             // Tapping the empty view restarts from the first page, since the list was emptied when
             // it was shown.

@@ -116,6 +116,7 @@ class GiftOrderActivity : BaseActivity() {
                     Toast.makeText(this, "结束时间必须大于开始时间", Toast.LENGTH_SHORT).show()
                     return
                 }
+                true -> {}
             }
         }
         page = 1

@@ -219,7 +219,7 @@ class GroupOrderActivity: BaseActivity() {
         }
     }
 
-    private fun showSearchList(list: MutableList<ClerkFlashSaleListOrder>?) {
+    private fun showSearchList(list: List<ClerkFlashSaleListOrder>?) {
         val adapter = (clerk_flash_sale_recycler.adapter as HiAdapter)
         // The list is cleared and scrolled to the top before each result, so the display always
         // shows only the latest response.
