@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.fenvenor.library_base.utils.DateUtil;
 import com.fenvenor.library_clerk.ui.ClerkOrderSearchActivity;
+import com.fenvenor.library_clerk.ui.DistributionAddressActivity;
 import com.fenvenor.library_clerk.ui.ShopOrderActivity;
 import com.google.gson.JsonObject;
 import com.solteria.server.Store;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class StoreOrdersTest {
@@ -85,5 +87,21 @@ public class StoreOrdersTest {
     ((EditText) search.findViewById(R.id.ed_clerk_order_search)).setText("R-602");
     search.findViewById(R.id.clerk_order_search_tv).performClick();
     ProgramARule.awaitMain(() -> ClerkSession.rows(found) == 1);
+  }
+
+  @Test
+  public void deliveryAddressOpensTheMapAndAsksForANavigationApp() throws Exception {
+    clerk.server.store().add("clerk_orders", Map.of("store_id", "1", "state", "progress", "is_pick_in_store", "0",
+        "address", "示例路8号", "gcj_lat", "39.90", "gcj_lng", "116.40", "goods", TEA));
+    clerk.signIn().findViewById(R.id.tv_shop).performClick();
+    ShopOrderActivity orders = ClerkSession.next(ShopOrderActivity.class);
+    RecyclerView rows = orders.findViewById(R.id.order_pending_recycler);
+    ProgramARule.awaitMain(() -> ClerkSession.rows(rows) == 1);
+
+    ClerkSession.row(rows, 0, R.id.item_clerk_order_oneself_address).performClick();
+    DistributionAddressActivity map = ClerkSession.next(DistributionAddressActivity.class);
+    assertEquals("示例路8号", ((TextView) map.findViewById(R.id.navigation_tv)).getText().toString());
+    map.findViewById(R.id.navigation_img).performClick();
+    assertEquals("尚未安装高德、百度地图", ShadowToast.getTextOfLatestToast());
   }
 }
