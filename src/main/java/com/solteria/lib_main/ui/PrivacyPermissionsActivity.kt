@@ -3,6 +3,7 @@ package com.solteria.lib_main.ui
 import android.Manifest
 import android.content.Context
 import android.location.LocationManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.solteria.lib_base.base.BaseActivity
 import com.solteria.lib_base.utils.PermissionManager
 import com.solteria.lib_base.utils.ResUtil
@@ -15,6 +16,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions
 /**
  * 隐私权限
  */
+@Route(path = "/main/PrivacyPermissionsActivity")
 class PrivacyPermissionsActivity : BaseActivity<ActivityPrivacyPermissionsBinding, PrivacyPermissionsVM>() {
     /**
      * This label is shown for each permission that is already granted. It is resolved once, when
@@ -52,17 +54,17 @@ class PrivacyPermissionsActivity : BaseActivity<ActivityPrivacyPermissionsBindin
         viewModel.uc.reqCameraEvent.observe(this) {
             // On a grant, only the matching row is updated. Nothing is done here on denial, so the
             // row keeps its earlier text.
-            PermissionManager.reqCamera(this, requestCode = 4, onGranted = {
+            PermissionManager.reqCamera(this, messageType = 4, onPermissionResult = {
                 viewModel.cameraOpenSet.set(hasOpen)
             })
         }
         viewModel.uc.reqRecordEvent.observe(this){
-            PermissionManager.reqRecord(this, onGranted = {
+            PermissionManager.reqRecord(this, onPermissionResult = {
                 viewModel.microphoneOnSet.set(hasOpen)
             })
         }
         viewModel.uc.reqLocalStorageEvent.observe(this){
-            PermissionManager.reqStorage(this, onGranted = {
+            PermissionManager.reqStorage(this, onPermissionResult = {
                 viewModel.sdCardOnSet.set(hasOpen)
             })
         }

@@ -1,5 +1,6 @@
 package com.solteria.lib_marketing.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.solteria.lib_base.base.BaseActivity
 import com.solteria.lib_base.data.bean.DayTimeData
 import com.solteria.lib_base.data.bean.TimeLimitDateBean
@@ -23,6 +24,7 @@ import com.lxj.xpopup.enums.PopupPosition
  * Lets the user choose a repeat mode (daily, weekly, by day of month) and time slots; the chosen
  * values are kept in the view model.
  */
+@Route(path = "/marketing/AddMarketingCycleActivity")
 class AddMarketingCycleActivity : BaseActivity<MarketingActivityAddMarketingCycleBinding, AddMarketingCycleViewModel>() {
 
     override fun initContentView(): Int = R.layout.marketing_activity_add_marketing_cycle
@@ -39,7 +41,7 @@ class AddMarketingCycleActivity : BaseActivity<MarketingActivityAddMarketingCycl
                 .enableDrag(false)
                 .autoFocusEditText(false)
                 .hasStatusBar(false)
-                .asCustom(SingleChoicePopup(this, ResUtil.getString(R.string.marketing_add_activity_cycle), viewModel.recycList, viewModel.recycMode, select = { position, value ->
+                .asCustom(SingleChoicePopup(this, ResUtil.getString(R.string.marketing_add_activity_cycle), viewModel.recycList, viewModel.recycMode, onClickResult = { position, value ->
                     viewModel.recycMode = position
                     viewModel.marketingRecyc.set(value)
                     if (position == 0) {
@@ -59,7 +61,7 @@ class AddMarketingCycleActivity : BaseActivity<MarketingActivityAddMarketingCycl
                 .enableDrag(false)
                 .autoFocusEditText(false)
                 .hasStatusBar(false)
-                .asCustom(MultipleChoicePopup(this, ResUtil.getString(R.string.marketing_add_activity_cycle), viewModel.weekList, viewModel.selectWeekList, confirm = { selects ->
+                .asCustom(MultipleChoicePopup(this, ResUtil.getString(R.string.marketing_add_activity_cycle), viewModel.weekList, viewModel.selectWeekList, result = { selects ->
                     viewModel.selectWeekList.clear()
                     viewModel.selectWeekList.addAll(selects)
                     var dateStr = ""
@@ -80,7 +82,7 @@ class AddMarketingCycleActivity : BaseActivity<MarketingActivityAddMarketingCycl
                 .enableDrag(false)
                 .autoFocusEditText(false)
                 .hasStatusBar(false)
-                .asCustom(MonthSelectPopup(this, ResUtil.getString(R.string.marketing_select_date), viewModel.selectMonthList, confirm = { _ ->
+                .asCustom(MonthSelectPopup(this, ResUtil.getString(R.string.marketing_select_date), viewModel.selectMonthList, result = { _ ->
                     var dateStr = ""
                     viewModel.selectMonthList.forEach { it ->
                         dateStr = dateStr.addDot("${it}")
@@ -150,7 +152,7 @@ class AddMarketingCycleActivity : BaseActivity<MarketingActivityAddMarketingCycl
             .enableDrag(false)
             .autoFocusEditText(false)
             .hasStatusBar(false)
-            .asCustom(TimeSelectPopup(this, false, dayTimeData, confirm = {
+            .asCustom(TimeSelectPopup(this, false, dayTimeData, timeResult = {
                 if (it.position == -1) {
                     // Position -1 means a new slot and is appended; any other position is an
                     // existing index.

@@ -15,7 +15,9 @@ import com.solteria.lib_merchant.R
 import com.solteria.lib_merchant.databinding.ActivityEditMerchantBinding
 import com.solteria.lib_merchant.viewmodel.EditMerchantVM
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/merchant/EditMerchantActivity")
 class EditMerchantActivity : BaseActivity<ActivityEditMerchantBinding, EditMerchantVM>() {
 
     /**
@@ -70,7 +72,7 @@ class EditMerchantActivity : BaseActivity<ActivityEditMerchantBinding, EditMerch
         })
         // The introduce result is shared on the bus, so only results tagged with the
         // "editMerchant" caller are applied to this screen.
-        LiveEventBus.get("merchantIntroduce").observe(this, {
+        LiveEventBus.get<Any>("merchantIntroduce").observe(this, {
             if (it is IntroduceResult) {
                 if (it.caller == "editMerchant") {
                     viewModel.merchantIntroduce.set(it.introduce.toString())
@@ -81,7 +83,7 @@ class EditMerchantActivity : BaseActivity<ActivityEditMerchantBinding, EditMerch
 
     private fun setCategory(categoryName: String, categoryId: String) {
         viewModel.mainBusiness.set(categoryName)
-        viewModel.setCategoryId(categoryId)
+        viewModel.categoryId = categoryId
     }
 
 

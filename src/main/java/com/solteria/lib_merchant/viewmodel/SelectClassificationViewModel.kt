@@ -116,7 +116,7 @@ class SelectClassificationViewModel : BaseViewModel<DataRepository> {
         // to the next page; any other mode writes them onto the existing store info, posts a
         // refresh event and closes.
         if (editMode == 1) {
-            DataManager.getAddMerchantBean()?.apply {
+            DataManager.addMerchantBean?.apply {
                 categoryFullIds = list
             }
             startActivity("/merchant/CreateStoreInfoActivity")
@@ -124,7 +124,7 @@ class SelectClassificationViewModel : BaseViewModel<DataRepository> {
             DataManager.storeInfo.get()?.apply {
                 categoryFullId = list
             }
-            LiveEventBus.get("stroe_updata_store").post(true)
+            LiveEventBus.get<Any>("stroe_updata_store").post(true)
             finish()
         }
 
@@ -145,14 +145,14 @@ class SelectClassificationViewModel : BaseViewModel<DataRepository> {
     }
 
     fun getClassificationData() {
-        model.classificationData
+        model.getClassificationData()
                 .compose(RxThreadHelper.rxSchedulerHelper(this))
                 .doOnSubscribe {
                     showLoading()
                 }
-                .subscribe(object : ApiSubscriberHelper<BaseBean<List<ClassificationResponse>?>>() {
+                .subscribe(object : ApiSubscriberHelper<BaseBean<MutableList<ClassificationResponse>>>() {
 
-                    override fun onResult(t: BaseBean<List<ClassificationResponse>?>) {
+                    override fun onResult(t: BaseBean<MutableList<ClassificationResponse>>) {
                         dismissLoading()
                         // Only code 200 fills the tree; any other code leaves firstList as it was,
                         // with no message shown.
@@ -170,7 +170,7 @@ class SelectClassificationViewModel : BaseViewModel<DataRepository> {
                         }
                     }
 
-                    override fun onFailed(msg: String?) {
+                    override fun onFailed(msg: String) {
                         dismissLoading()
 
                     }

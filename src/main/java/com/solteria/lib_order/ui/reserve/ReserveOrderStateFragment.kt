@@ -1,5 +1,6 @@
 package com.solteria.lib_order.ui.reserve
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.solteria.lib_base.base.BaseFragment
 import com.solteria.lib_order.BR
 import com.solteria.lib_order.R
@@ -10,6 +11,7 @@ import com.solteria.lib_order.viewmodel.ReserveOrderStateVM
  * description: 预定订单
  */
 
+@Route(path = "/order/ReserveOrderStateFragment")
 class ReserveOrderStateFragment : BaseFragment<OrderFragmentReserveStateBinding, ReserveOrderStateVM>() {
 
     override fun initContentView(): Int {
@@ -28,7 +30,7 @@ class ReserveOrderStateFragment : BaseFragment<OrderFragmentReserveStateBinding,
         super.initData()
         // Reads the state set by ReserveOrderActivity: 1 to 3 for the first three tabs, 0 for the
         // last. 1 is used when the key is absent.
-        viewModel.setType(arguments?.getInt("reserve_order_state", 1)!!)
+        viewModel.type = arguments?.getInt("reserve_order_state", 1)!!
     }
 
 }
