@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.widget.TextView;
+import com.fenvenor.library_base.dialog.PromptDialog;
 import com.fenvenor.library_base.utils.SPUtil;
 import com.fenvenor.library_clerk.ui.ClerkMainActivity;
 import com.google.gson.JsonObject;
@@ -14,6 +15,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ClerkHomeTest {
@@ -21,7 +23,11 @@ public class ClerkHomeTest {
   @Rule public final ClerkSession clerk = new ClerkSession();
 
   @Test
-  public void clerkCentreSignsInAgainAndRegistersForPush() throws Exception {
+  public void clerkCentreSignsInAgainChecksForUpdatesAndRegistersForPush() throws Exception {
+    JsonObject version = clerk.server.store().setting("programA_version");
+    version.addProperty("app_version", "2");
+    version.addProperty("app_version_name", "2.0");
+    version.addProperty("app_url", "http://127.0.0.1:8090/sjzx.apk");
     ClerkMainActivity main = clerk.signIn();
     assertEquals("店员中心",
         ((TextView) main.findViewById(com.fenvenor.library_base.R.id.tv_title_bar_title)).getText().toString());
@@ -31,5 +37,9 @@ public class ClerkHomeTest {
     assertNotEquals(clerk.loginTicket, SPUtil.INSTANCE.getString("ticket"));
     assertNotNull(clerk.server.store().session(SPUtil.INSTANCE.getString("ticket")));
     assertEquals(SPUtil.INSTANCE.getString("ticket"), SPUtil.INSTANCE.getUsrClerk("ClerkInfo").getResult().getTicket());
+
+    ProgramARule.awaitMain(() -> ShadowDialog.getLatestDialog() instanceof PromptDialog);
+    assertEquals("发现新版本 2.0", ((TextView) ShadowDialog.getLatestDialog()
+        .findViewById(com.fenvenor.library_base.R.id.tv_dialog_title)).getText().toString());
   }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import com.fenvenor.library_clerk.ui.ClerkFlashSaleDetailsActivity;
@@ -12,6 +13,7 @@ import com.fenvenor.library_clerk.ui.ClerkMainActivity;
 import com.fenvenor.library_clerk.ui.ClerkOrderSearchActivity;
 import com.fenvenor.library_clerk.ui.GiftOrderActivity;
 import com.fenvenor.library_clerk.ui.GoodsReserveActivity;
+import com.king.zxing.CameraScan;
 import com.king.zxing.CaptureActivity;
 import com.solteria.server.Store;
 import com.solteria.sjzx.ProgramARule;
@@ -57,7 +59,7 @@ public class ScanCodeTest {
     assertEquals("未找到该订单", ShadowToast.getTextOfLatestToast());
   }
 
-  /** Scans a code: the scanner stand-in supplies the text, the clerk centre gets it back; what it opens. */
+  /** Scans a code: zxing-lite's scanner opens and returns the text, the clerk centre gets it back; what it opens. */
   private static Intent scan(ClerkMainActivity main, String text) throws InterruptedException {
     ShadowToast.reset();
     main.findViewById(R.id.tv_code).performClick();
@@ -65,7 +67,9 @@ public class ScanCodeTest {
     shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals(CaptureActivity.class.getName(), request.intent.getComponent().getClassName());
     CaptureActivity scanner = Robolectric.buildActivity(CaptureActivity.class, request.intent).setup().get();
-    scanner.supplyResult(text);
+    // no camera here: the text comes back the way the scanner returns what it read
+    scanner.setResult(Activity.RESULT_OK, new Intent().putExtra(CameraScan.SCAN_RESULT, text));
+    scanner.finish();
     shadowOf(main).receiveResult(request.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
     Application app = RuntimeEnvironment.getApplication();
     ProgramARule.awaitMain(() -> shadowOf(app).peekNextStartedActivity() != null || ShadowToast.getTextOfLatestToast() != null);
