@@ -33,6 +33,7 @@ public final class StandInServer {
             ProgramBMain::register,
             ProgramAShop::register,
             ProgramAClerk::register,
+            ProgramBCommodity::register,
             ProgramBFund::register);
 
     private static final Pattern PART_NAME = Pattern.compile("name=\"([^\"]*)\"");
