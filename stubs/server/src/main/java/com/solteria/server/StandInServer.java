@@ -32,6 +32,7 @@ public final class StandInServer {
             ProgramBMerchant::register,
             ProgramBMain::register,
             ProgramAShop::register,
+            ProgramAClerk::register,
             ProgramBCommodity::register,
             ProgramBFund::register);
 
@@ -116,6 +117,7 @@ public final class StandInServer {
                 Object out = route.handler.handle(req);
                 answer = out instanceof Answer
                         ? route.api.ok(((Answer) out).message, ((Answer) out).result) : route.api.ok(null, out);
+                if (out instanceof Answer && ((Answer) out).extra != null) answer.putAll(((Answer) out).extra);
             } catch (Fail f) {
                 answer = route.api.fail(f);
             } catch (RuntimeException e) {
