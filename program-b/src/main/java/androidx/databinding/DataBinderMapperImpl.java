@@ -14,5 +14,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.solteria.lib_commodity.DataBinderMapperImpl());
     addMapper(new com.solteria.lib_fund.DataBinderMapperImpl());
     addMapper(new com.solteria.lib_merchant.DataBinderMapperImpl());
+    addMapper(new com.solteria.lib_marketing.DataBinderMapperImpl());
   }
 }
