@@ -34,7 +34,8 @@ public final class StandInServer {
             ProgramAShop::register,
             ProgramAClerk::register,
             ProgramBCommodity::register,
-            ProgramBFund::register);
+            ProgramBFund::register,
+            ProgramBMarketing::register);
 
     private static final Pattern PART_NAME = Pattern.compile("name=\"([^\"]*)\"");
     private static final Pattern FILE_NAME = Pattern.compile("filename=\"([^\"]*)\"");
