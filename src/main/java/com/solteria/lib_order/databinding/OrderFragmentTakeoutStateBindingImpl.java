@@ -339,9 +339,13 @@ public class OrderFragmentTakeoutStateBindingImpl extends OrderFragmentTakeoutSt
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
-            // No separate checked-change listener is passed here; the inverse listener alone
-            // pushes user toggles into automaticOrder.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView3, (android.widget.CompoundButton.OnCheckedChangeListener)null, mboundView3androidCheckedAttrChanged);
+            // The switch's one listener serves both bindings: the toggle goes into automaticOrder,
+            // then onCheckedChangeCommand runs (it saves automaticOrder).
+            final com.solteria.lib_base.binding.command.BindingCommand switchCommand = viewModelOnSwitchChecked;
+            this.mboundView3.setOnCheckedChangeListener((button, checked) -> {
+                mboundView3androidCheckedAttrChanged.onChange();
+                if (switchCommand != null) switchCommand.execute(checked);
+            });
             // Vertical linear layout with no reverse ordering, set once on the first pass.
             com.solteria.lib_base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mboundView5, com.solteria.lib_base.binding.viewadapter.recyclerview.LayoutManagers.linear(1, false));
         }

@@ -55,7 +55,7 @@ class OrderSearchVM(application: MyApplication, model: DataRepository) : BaseVie
     })
 
     inner class UIChangeEvent {
-        val onLoadDataCompleteEvent = SingleLiveEvent<Int>()
+        val onLoadDataCompleteEvent = SingleLiveEvent<Int?>()
         val onCallPhoneEvent = SingleLiveEvent<String>()
     }
 

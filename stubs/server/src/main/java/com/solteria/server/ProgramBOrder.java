@@ -293,6 +293,12 @@ final class ProgramBOrder {
         JsonObject store = new JsonObject();
         store.addProperty("storeName", text(o, "storeName"));
         d.add("storeInfo", store);
+        // ShippingInformation: the delivery block names the freight method the screen's delivery actions go by
+        JsonObject delivery = o.has("deliveryInfo") ? o.getAsJsonObject("deliveryInfo").deepCopy() : new JsonObject();
+        delivery.addProperty("freightMethod", freight(o));
+        for (String f : new String[]{"deliveryName", "deliveryMobile", "expressName", "expressCode", "expressId"})
+            if (!delivery.has(f)) delivery.addProperty(f, "");
+        d.add("deliveryInfo", delivery);
         return d;
     }
 
