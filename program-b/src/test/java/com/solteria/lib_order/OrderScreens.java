@@ -75,6 +75,8 @@ public abstract class OrderScreens extends MerchantScreens {
 
     /** The screen the code started last, started with its intent and laid out. */
     protected static <T extends Activity> T opened(Class<T> screen) {
+        await(screen.getSimpleName() + " to be started", () -> org.robolectric.Shadows.shadowOf(
+            org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent next = nextIntent();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         T activity = Robolectric.buildActivity(screen, next).setup().get();
