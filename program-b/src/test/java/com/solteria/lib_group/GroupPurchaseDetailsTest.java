@@ -21,7 +21,7 @@ public class GroupPurchaseDetailsTest {
 
   @Test
   public void pausesResumesAndClosesADeal() throws Exception {
-    JsonObject deal = rule.deal("双人火锅");
+    JsonObject deal = rule.deal("双人火锅", -1);
     GroupEventActivity list = Robolectric.buildActivity(GroupEventActivity.class).setup().get();
     GroupRule.awaitMain(() -> list.getViewModel().getMGroupEventAdapter().getItemCount() == 1);
     GroupRule.layout(list);

@@ -23,20 +23,30 @@ public class GroupRule extends CommodityRule {
     SpHelper.INSTANCE.encode("store_type", "2");
   }
 
-  /** A running deal (purchase from yesterday on for ten days) of the merchant with one package. */
-  public JsonObject deal(String name) {
-    long day = 24L * 60 * 60 * 1000, now = System.currentTimeMillis();
-    JsonObject d = JsonParser.parseString("{\"type\": 1, \"astrict\": 1, \"available\": 1, \"merId\": \"1\", \"status\": 2,"
+  /**
+   * A deal of the merchant with one package, bought from the day startDay days from today (its local midnight, as
+   * the form sends dates) for ten days, used for thirty: running from today or before, not started when later.
+   */
+  public JsonObject deal(String name, int startDay) {
+    java.util.Calendar c = java.util.Calendar.getInstance();
+    c.set(java.util.Calendar.HOUR_OF_DAY, 0);
+    c.set(java.util.Calendar.MINUTE, 0);
+    c.set(java.util.Calendar.SECOND, 0);
+    c.set(java.util.Calendar.MILLISECOND, 0);
+    c.add(java.util.Calendar.DAY_OF_MONTH, startDay);
+    long day = 24L * 60 * 60 * 1000, begin = c.getTimeInMillis();
+    JsonObject d = JsonParser.parseString("{\"type\": 1, \"astrict\": 1, \"available\": 1, \"merId\": \"1\","
         + " \"groupStatus\": 1, \"salesNum\": 0, \"price\": \"120\", \"groupPrice\": \"99\", \"repertory\": 50,"
         + " \"limitation\": \"1\", \"indate\": 30, \"verification\": 1, \"img\": [\"upload/deal.png\"], \"goodsContent\": [],"
-        + " \"groupCommodityList\": [{\"name\": \"双人餐\", \"price\": \"120\", \"groupCommodities\":"
+        + " \"platformClassifyId\": \"711\", \"groupCommodityList\": [{\"name\": \"双人餐\", \"price\": \"120\", \"groupCommodities\":"
         + " [{\"name\": \"锅底\", \"quantity\": 1, \"originalPrice\": 120, \"unit\": \"份\"}]}]}").getAsJsonObject();
     d.addProperty("groupName", name);
+    d.addProperty("status", startDay > 0 ? 1 : 2);
     d.addProperty("merStoreId", store.get("id").getAsString());
-    d.addProperty("purchasingBeginDate", String.valueOf(now - day));
-    d.addProperty("purchasingEndDate", String.valueOf(now + 10 * day));
-    d.addProperty("indateBeginDate", String.valueOf(now - day));
-    d.addProperty("indateEndDate", String.valueOf(now + 30 * day));
+    d.addProperty("purchasingBeginDate", String.valueOf(begin));
+    d.addProperty("purchasingEndDate", String.valueOf(begin + 10 * day));
+    d.addProperty("indateBeginDate", String.valueOf(begin));
+    d.addProperty("indateEndDate", String.valueOf(begin + 30 * day));
     return server.store().add("groupPurchases", d);
   }
 

@@ -235,7 +235,7 @@ class GroupManageVM(application: MyApplication, model: DataRepository) : BaseVie
         // are filled as a new entry with no id and with dates left to pick.
         if (reserve) {
             groupPurchaseId.set(bean.id)
-            purchaseTime.set("${DateTimeUtil.stringToDate(bean.purchasingBeginDate)}至${DateTimeUtil.stringToDate(bean.purchasingBeginDate)}")//设置购买时间
+            purchaseTime.set("${DateTimeUtil.stringToDate(bean.purchasingBeginDate)}至${DateTimeUtil.stringToDate(bean.purchasingEndDate)}")//设置购买时间
             serviceTime.set("${DateTimeUtil.stringToDate(bean.indateBeginDate)}至${DateTimeUtil.stringToDate(bean.indateEndDate)}")//设置使用日期
         }
         val images = bean.img
