@@ -8,19 +8,20 @@ import com.solteria.lib_base.widget.PromptPopView;
 import com.solteria.lib_group.ui.GroupEventActivity;
 import com.solteria.lib_group.ui.GroupPurchaseDetailsActivity;
 import com.solteria.lib_group.viewmodel.GroupPurchaseDetailsVM;
+import com.solteria.lib_group.widget.GroupCommodityModifyPopView;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A running deal opened from the list: paused, resumed and closed, each confirmed and stored. */
+/** A running deal opened from the list: paused, resumed, its stock changed and closed, each stored. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupPurchaseDetailsTest {
   @Rule public final GroupRule rule = new GroupRule();
 
   @Test
-  public void pausesResumesAndClosesADeal() throws Exception {
+  public void pausesResumesRestocksAndClosesADeal() throws Exception {
     JsonObject deal = rule.deal("双人火锅", -1);
     GroupEventActivity list = Robolectric.buildActivity(GroupEventActivity.class).setup().get();
     GroupRule.awaitMain(() -> list.getViewModel().getMGroupEventAdapter().getItemCount() == 1);
@@ -41,6 +42,13 @@ public class GroupPurchaseDetailsTest {
     confirm("确定要恢复此活动?");
     GroupRule.awaitMain(() -> "暂停".equals(vm.getRestoreName().get()));
     assertEquals(1, deal.get("groupStatus").getAsInt());
+
+    vm.getOnStockClick().execute(); // the bottom bar's 库存 (the figures above also show a 库存 label)
+    GroupCommodityModifyPopView stock = GroupRule.popup(GroupCommodityModifyPopView.class);
+    GroupRule.field(stock, "库存数量").setText("30");
+    GroupRule.tap(stock, "确定");
+    GroupRule.awaitMain(() -> vm.getDetails().get().getRepertory() == 30);
+    assertEquals("30", deal.get("repertory").getAsString());
 
     GroupRule.tap(screen, "关闭");
     confirm("确定要关闭此活动?");
