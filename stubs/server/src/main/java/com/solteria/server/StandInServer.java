@@ -35,7 +35,8 @@ public final class StandInServer {
             ProgramAClerk::register,
             ProgramBCommodity::register,
             ProgramBFund::register,
-            ProgramBGroup::register);
+            ProgramBGroup::register,
+            ProgramBMarketing::register);
 
     private static final Pattern PART_NAME = Pattern.compile("name=\"([^\"]*)\"");
     private static final Pattern FILE_NAME = Pattern.compile("filename=\"([^\"]*)\"");
