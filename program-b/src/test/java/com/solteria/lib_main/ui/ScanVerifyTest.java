@@ -86,7 +86,19 @@ public class ScanVerifyTest extends MerchantScreens {
     scan.getScanView().supplyResult("J77701");
     assertEquals("J3001", opened(PointsOrderDetailsActivity.class).getIntent().getStringExtra("order_number"));
 
+    // with two to-store stores the merchant picks the one that verifies
+    JsonObject second = server.store().add("merStores", JsonParser.parseString("{\"storeName\": \"二号店\", \"storeType\": \"3\", \"enabled\": 1}")
+        .getAsJsonObject());
+    second.addProperty("merchantId", merchant.get("id").getAsString());
+    scan = scanTab(start(MainActivity.class));
+    scan.getScanView().supplyResult("T|G1001|88880001");
+    await("the store picker", () -> ShadowDialog.getLatestDialog() != null && texts(popup()).contains("二号店"));
+    clickInPopup("二号店");
+    clickInPopup("确定");
+    assertEquals(second.get("id").getAsString(), opened(GroupOrderDetailsActivity.class).getIntent().getStringExtra("store_id"));
+
     // a merchant without a to-store store cannot verify group codes
+    server.store().remove("merStores", second.get("id").getAsString());
     store.addProperty("storeType", "1");
     scan = scanTab(start(MainActivity.class));
     scan.getScanView().supplyResult("T|G1001|88880001");
