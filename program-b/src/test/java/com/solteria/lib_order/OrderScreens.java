@@ -53,7 +53,7 @@ public abstract class OrderScreens extends MerchantScreens {
         JsonObject o = JsonParser.parseString("{\"goodsName\": \"双人套餐\", \"goodsImg\": \"\", \"price\": 59, \"payablePrice\": 59,"
             + " \"phone\": \"13700000002\", \"nickname\": \"王五\", \"status\": 1, \"afterStatus\": 0, \"applyStatus\": 0,"
             + " \"groupCodeList\": [], \"expireTime\": \"1893456000000\", \"payMethod\": 1, \"goodsDesc\": \"\", \"finishedTime\": \"\","
-            + " \"applyTime\": \"\", \"groupId\": \"1\", \"statusName\": \"待使用\", \"totalMoney\": 59, \"discountPrice\": 0,"
+            + " \"applyTime\": \"\", \"groupId\": \"1\", \"statusName\": \"待使用\", \"verifyTime\": \"\", \"totalMoney\": 59, \"discountPrice\": 0,"
             + " \"plateCommission\": 0, \"liveMerchantMoney\": 59, \"refundRecord\": {}}").getAsJsonObject();
         o.addProperty("orderNumber", number);
         o.addProperty("storeId", storeId);
