@@ -5,6 +5,11 @@ import static org.junit.Assert.assertEquals;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.solteria.lib_base.utils.SpHelper;
+import com.solteria.lib_order.ui.group.GroupOrderActivity;
+import com.solteria.lib_order.ui.group.GroupOrderDetailsActivity;
+import com.solteria.lib_order.ui.group.GroupOrderRefundDetailsActivity;
+import com.solteria.lib_order.ui.group.GroupOrderStateFragment;
 import com.solteria.lib_order.ui.takeout.OrderRefundDetailsActivity;
 import com.solteria.lib_order.ui.takeout.TakeOutOrderActivity;
 import com.solteria.lib_order.ui.takeout.TakeoutOrderStateFragment;
@@ -15,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
 
-/** Job 2: refunds from the takeout after-sale tab: agreed with a return address, or refused with a reason. */
+/** Job 2: refunds from the takeout after-sale tab (agreed with a return address, or refused with a reason) and a to-store refund. */
 @RunWith(RobolectricTestRunner.class)
 public class RefundTest extends OrderScreens {
     private static final String REFUND = "\"afterStatus\": 1, \"applyStatus\": 0, \"refund\": {\"refundNumber\": \"R1\", \"refundPrice\": \"36\","
@@ -60,5 +65,28 @@ public class RefundTest extends OrderScreens {
         clickInPopup("确定");
         await("the refusal", () -> meal.get("applyStatus").getAsInt() == 2);
         assertEquals("菜已送达", meal.getAsJsonObject("refund").get("refuseReason").getAsString());
+    }
+
+    @Test
+    public void aToStoreRefundIsAgreedFromTheOrdersRefundDetails() {
+        JsonObject order = groupOrder("G2001", 1, "{\"afterStatus\": 1, \"applyStatus\": 0, \"refundNum\": 1, \"refundPrice\": \"59\","
+            + " \"applyReason\": \"计划有变\", \"applyTime\": \"1767240000000\"}");
+        SpHelper.INSTANCE.encode("user_type", "MERCHANT");
+        GroupOrderActivity orders = start(GroupOrderActivity.class);
+        tap(orders, "已退款");
+        RecyclerView list = first(this.<GroupOrderStateFragment>page(orders, 2).requireView(), RecyclerView.class);
+        await("the refund", () -> list.getAdapter().getItemCount() == 1);
+        layout(orders);
+        tapRow(list, 0);
+        GroupOrderDetailsActivity details = opened(GroupOrderDetailsActivity.class);
+        await("the order", () -> details.getViewModel().getDetails().get() != null);
+        layout(details);
+        tap(details, "退款详情");
+        GroupOrderRefundDetailsActivity refund = opened(GroupOrderRefundDetailsActivity.class);
+        await("the refund details", () -> shown(refund.getWindow().getDecorView(), "同意退款") != null);
+        tap(refund, "同意退款");
+        clickInPopup("确定");
+        await("the agreement", () -> order.get("afterStatus").getAsInt() == 4);
+        assertEquals(1, order.get("applyStatus").getAsInt());
     }
 }

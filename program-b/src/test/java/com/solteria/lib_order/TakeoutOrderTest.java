@@ -9,13 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.solteria.lib_order.ui.takeout.TakeOutOrderActivity;
 import com.solteria.lib_order.ui.takeout.TakeoutOrderDetailsActivity;
+import com.solteria.lib_order.ui.takeout.TakeoutOrderSearchActivity;
 import com.solteria.lib_order.ui.takeout.TakeoutOrderStateFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: takeout orders from the home grid: the pending tab with auto-accept, accepting and shipping in the details. */
+/** Job 1: takeout orders from the home grid: the pending tab with auto-accept, accepting and shipping in the details, the search. */
 @RunWith(RobolectricTestRunner.class)
 public class TakeoutOrderTest extends OrderScreens {
 
@@ -61,5 +62,15 @@ public class TakeoutOrderTest extends OrderScreens {
         clickInPopup("确定");
         await("the shipment", () -> express.get("status").getAsInt() == 60);
         assertEquals("SF100200300", express.getAsJsonObject("deliveryInfo").get("expressCode").getAsString());
+
+        // the search icon of the orders screen finds an order by number
+        orders.findViewById(com.solteria.lib_base.R.id.toolbar_right_img).performClick();
+        TakeoutOrderSearchActivity search = opened(TakeoutOrderSearchActivity.class);
+        search.getBinding().etTakeoutOrderSearch.setText("W1002");
+        tap(search, "搜索");
+        RecyclerView found = search.getBinding().rcvSearchCommodity;
+        await("the order found", () -> found.getAdapter().getItemCount() == 1);
+        layout(search);
+        withText(search, "赵六");
     }
 }
