@@ -15,6 +15,7 @@ import com.solteria.lib_group.ui.GroupEventActivity;
 import com.solteria.lib_group.ui.GroupManageActivity;
 import com.solteria.lib_group.ui.GroupSelectPlatformActivity;
 import com.solteria.lib_group.viewmodel.GroupManageVM;
+import com.solteria.lib_main.ui.HomeFragment;
 import com.solteria.lib_main.ui.MainActivity;
 import java.util.Calendar;
 import org.junit.Rule;
@@ -31,6 +32,8 @@ public class GroupEventTest {
   @Test
   public void opensFromHomeAndPublishesANewDeal() throws Exception {
     MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+    HomeFragment tab = (HomeFragment) home.getSupportFragmentManager().findFragmentByTag("f0");
+    GroupRule.awaitMain(() -> tab.getViewModel().getHasNormalStore()); // a merchant's grid waits for its stores
     GroupRule.layout(home);
     GroupRule.row(home.getWindow().getDecorView(), "到店管理").performClick();
     GroupEventActivity list = GroupRule.open(GroupEventActivity.class);
