@@ -33,6 +33,8 @@ public class GroupEventTest {
   @Test
   public void opensFromHomeAndPublishesANewDeal() throws Exception {
     MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+    HomeFragment tab = (HomeFragment) home.getSupportFragmentManager().findFragmentByTag("f0");
+    GroupRule.awaitMain(() -> tab.getViewModel().getHasNormalStore()); // a merchant's grid waits for its stores
     GroupRule.layout(home);
     HomeViewModel homeModel = ((HomeFragment) home.getSupportFragmentManager().getFragments().get(0)).getViewModel();
     GroupRule.awaitMain(homeModel::getHasNormalStore); // the grid answers a merchant once its stores are in
