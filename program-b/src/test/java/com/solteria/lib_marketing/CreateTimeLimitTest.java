@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * Job 4: a time-limited discount ("/marketing/MarketingActivity", CreateTimeLimitActivity) with a weekly cycle and
- * its hours (SettingMarketingCycleActivity, AddMarketingCycleActivity) and a good picked (SelectProductActivity),
+ * its hours (SettingMarketingCycleActivity, AddMarketingCycleActivity) and a good picked by store and category (SelectProductActivity),
  * saved, and opened again for editing.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -33,6 +33,7 @@ public class CreateTimeLimitTest extends MarketingScreens {
   @Test
   public void createsAWeeklyDiscountOnAPickedGoodAndOpensItAgain() {
     JsonObject tea = goods("柠檬茶", "12");
+    goods("牛角包", "8");
     MarketingToolActivity hub = start(MarketingToolActivity.class);
     click(hub, "限时特价");
     MarketingListActivity list = open(MarketingListActivity.class).get();
@@ -67,7 +68,12 @@ public class CreateTimeLimitTest extends MarketingScreens {
     click(create, "+ 选择商品");
     SelectProductActivity select = open(SelectProductActivity.class).get();
     RecyclerView goods = first(select.getWindow().getDecorView(), RecyclerView.class);
-    await("the store's goods", () -> goods.getAdapter().getItemCount() == 1);
+    await("the merchant's goods", () -> goods.getAdapter().getItemCount() == 2);
+    click(select, "选择店铺");
+    clickInPopup("一号店");
+    click(select, "选择分类");
+    clickInPopup("柠檬茶类");
+    await("the category's goods", () -> goods.getAdapter().getItemCount() == 1);
     CommodityRule.layout(select);
     goods.findViewHolderForAdapterPosition(0).itemView.performClick();
     click(select, "确定");
