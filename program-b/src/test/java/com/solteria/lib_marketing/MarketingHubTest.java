@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.solteria.lib_main.ui.MainActivity;
+import com.solteria.lib_marketing.ui.CreateReduceActivity;
 import com.solteria.lib_marketing.ui.MarketingInfoActivity;
 import com.solteria.lib_marketing.ui.MarketingListActivity;
 import com.solteria.lib_marketing.ui.MarketingToolActivity;
@@ -13,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2: the marketing hub from the Home grid, the running "spend X, save Y" campaigns, one campaign's page. */
+/** Job 2: the marketing hub from the Home grid, the running "spend X, save Y" campaigns, one campaign's page (switched off, opened for editing). */
 @RunWith(RobolectricTestRunner.class)
 public class MarketingHubTest extends MarketingScreens {
 
@@ -45,5 +46,10 @@ public class MarketingHubTest extends MarketingScreens {
     await("the switch", () -> texts(info.getWindow().getDecorView()).contains("已停用"));
     assertEquals(2, campaign.get("activityStatus").getAsInt());
     assertTrue(texts(rows).contains("已停用")); // the list heard of it
+
+    click(info, "编辑"); // a "spend X, save Y" campaign (type 1 in the extras) opens its own form
+    android.content.Intent edit = nextIntent();
+    assertEquals(CreateReduceActivity.class.getName(), edit.getComponent().getClassName());
+    assertEquals(campaign.get("id").getAsString(), edit.getStringExtra("id"));
   }
 }
