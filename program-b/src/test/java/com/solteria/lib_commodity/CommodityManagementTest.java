@@ -43,7 +43,9 @@ public class CommodityManagementTest {
     CommodityRule.viewWithText(goods, "橙汁");
 
     CommodityRule.viewWithText(goods, "下架").performClick();
-    CommodityRule.awaitMain(() -> goods.getAdapter().getItemCount() == 0);
+    // the list and the tab counts are asked for at once; either may answer first
+    CommodityRule.awaitMain(() -> goods.getAdapter().getItemCount() == 0
+        && activity.getBinding().tvOnSale.getText().toString().equals("在售中(0)"));
     assertEquals("0", orange.get("shelfFlag").getAsString());
     assertEquals("在售中(0)", activity.getBinding().tvOnSale.getText().toString());
   }
