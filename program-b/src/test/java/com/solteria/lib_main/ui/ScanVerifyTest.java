@@ -87,7 +87,7 @@ public class ScanVerifyTest extends MerchantScreens {
     assertEquals("J3001", opened(PointsOrderDetailsActivity.class).getIntent().getStringExtra("order_number"));
 
     // with two to-store stores the merchant picks the one that verifies
-    JsonObject second = server.store().add("merStores", JsonParser.parseString("{\"storeName\": \"二号店\", \"storeType\": \"3\", \"enabled\": 1}")
+    JsonObject second = server.store().add("merStores", JsonParser.parseString("{\"storeName\": \"二号店\", \"storeType\": \"1,2\", \"operatingSwitch\": 1}")
         .getAsJsonObject());
     second.addProperty("merchantId", merchant.get("id").getAsString());
     scan = scanTab(start(MainActivity.class));

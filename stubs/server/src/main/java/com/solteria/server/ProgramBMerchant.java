@@ -269,7 +269,7 @@ final class ProgramBMerchant {
     }
 
     /** StoreType 0: every store; 1 takeout, 2 to-store: the stores whose storeType names it. */
-    private static boolean ofType(Req req, JsonObject s) {
+    static boolean ofType(Req req, JsonObject s) {
         String type = req.param("storeType", "0");
         return type.equals("0") || text(s, "storeType").contains(type);
     }
@@ -374,7 +374,7 @@ final class ProgramBMerchant {
      * The orders of a collection (ProgramBOrder's takeoutOrders or groupOrders) placed in the period, of one
      * store or of every store of the account (a staff account: its own store); cancelled takeout orders left out.
      */
-    private static List<JsonObject> orders(Req req, String collection, String storeId, long[] period) {
+    static List<JsonObject> orders(Req req, String collection, String storeId, long[] period) {
         List<String> stores = new ArrayList<>();
         if (storeId != null) stores.add(storeId);
         else if (!text(req.account(), "storeId").isEmpty()) stores.add(text(req.account(), "storeId"));
@@ -390,7 +390,7 @@ final class ProgramBMerchant {
     }
 
     /** [start, end] in ms from startTime/endTime: "yyyy-MM-dd" (whole days) or ms. */
-    private static long[] period(Req req) {
+    static long[] period(Req req) {
         return new long[]{time(req.param("startTime", ""), false), time(req.param("endTime", ""), true)};
     }
 
@@ -411,12 +411,12 @@ final class ProgramBMerchant {
         return new long[]{p[0] - len, p[0] - 1};
     }
 
-    private static double amount(JsonObject o, String field) {
+    static double amount(JsonObject o, String field) {
         return text(o, field).isEmpty() ? 0 : Double.parseDouble(text(o, field));
     }
 
     /** What a takeout order gave back: its refund's price once refunded (afterStatus 4). */
-    private static double refunded(JsonObject o) {
+    static double refunded(JsonObject o) {
         return "4".equals(text(o, "afterStatus")) && o.has("refund") ? amount(o.getAsJsonObject("refund"), "refundPrice") : 0;
     }
 
