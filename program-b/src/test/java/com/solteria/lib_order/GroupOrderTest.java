@@ -5,26 +5,48 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.solteria.lib_main.ui.MainActivity;
 import com.solteria.lib_main.ui.ScanFragment;
+import com.solteria.lib_order.ui.group.GroupOrderActivity;
 import com.solteria.lib_order.ui.group.GroupOrderDetailsActivity;
+import com.solteria.lib_order.ui.group.GroupOrderSearchActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 4: a to-store order's code scanned on the scan tab opens the order, which the store verifies. */
+/**
+ * Job 4: to-store orders from the home grid, searched by the buyer's phone from the orders screen's search icon;
+ * a to-store order's code scanned on the scan tab opens the order, which the store verifies.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GroupOrderTest extends OrderScreens {
 
     @Test
     public void aScannedCodeOpensTheOrderAndIsVerified() {
         JsonObject order = groupOrder("G4001", 1, "{}");
+        groupOrder("G4002", 1, "{\"phone\": \"13700000077\"}");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
 
         MainActivity main = home();
+        click(main, "到店订单");
+        GroupOrderActivity orders = opened(GroupOrderActivity.class);
+        orders.findViewById(com.solteria.lib_base.R.id.toolbar_right_img).performClick();
+        GroupOrderSearchActivity search = opened(GroupOrderSearchActivity.class);
+        ((android.widget.EditText) withHint(search, "请输入订单号/手机号")).setText("13700000077");
+        tap(search, "搜索");
+        RecyclerView found = search.getBinding().rcvSearchCommodity;
+        await("the order found", () -> found.getAdapter().getItemCount() == 1);
+        layout(search);
+        tapRow(found, 0);
+        GroupOrderDetailsActivity searched = opened(GroupOrderDetailsActivity.class);
+        await("the order", () -> searched.getViewModel().getDetails().get() != null);
+        assertEquals("G4002", searched.getViewModel().getDetails().get().getOrderNumber());
+
         main.getBinding().tvTabScan.performClick();
         ScanFragment scan = page(main, 1);
         await("the scanner", () -> scan.getScanView() != null);

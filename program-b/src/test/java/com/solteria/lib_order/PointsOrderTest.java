@@ -12,6 +12,7 @@ import com.google.gson.JsonParser;
 import com.solteria.lib_main.ui.MainActivity;
 import com.solteria.lib_main.ui.ScanFragment;
 import com.solteria.lib_order.ui.integral.IntegralOrderActivity;
+import com.solteria.lib_order.ui.integral.IntegralOrderSearchActivity;
 import com.solteria.lib_order.ui.integral.PointsOrderDetailsActivity;
 
 import org.junit.Test;
@@ -19,7 +20,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 5: points orders listed from the home grid; a scanned pickup code opens the order, whose trade the store completes. */
+/**
+ * Job 5: points orders listed from the home grid and searched by number from its search icon; a scanned pickup code
+ * opens the order, whose trade the store completes.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PointsOrderTest extends OrderScreens {
 
@@ -32,15 +36,26 @@ public class PointsOrderTest extends OrderScreens {
             + " \"payType\": 1, \"pic\": \"\", \"remarks\": \"\", \"storeName\": \"一号店\", \"storeAddress\": \"示例路1号\"}").getAsJsonObject();
         order.addProperty("storeId", storeId);
         order = server.store().add("pointsOrders", order);
+        JsonObject other = order.deepCopy();
+        other.addProperty("orderNumber", "J6002");
+        other.addProperty("goodsName", "雨伞");
+        other.addProperty("verifyCode", "J6002V");
+        server.store().add("pointsOrders", other);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
 
         MainActivity main = home();
         click(main, "积分订单");
         IntegralOrderActivity orders = opened(IntegralOrderActivity.class);
         RecyclerView list = first(orders.getWindow().getDecorView(), RecyclerView.class);
-        await("the points orders", () -> list.getAdapter().getItemCount() == 1);
-        layout(orders);
-        tapRow(list, 0);
+        await("the points orders", () -> list.getAdapter().getItemCount() == 2);
+        orders.findViewById(com.solteria.lib_base.R.id.toolbar_right_img).performClick();
+        IntegralOrderSearchActivity search = opened(IntegralOrderSearchActivity.class);
+        ((android.widget.EditText) withHint(search, "请输入订单号/手机号")).setText("J6001");
+        tap(search, "搜索");
+        RecyclerView found = first(search.getBinding().srlIntegralOrder, RecyclerView.class);
+        await("the order found", () -> found.getAdapter().getItemCount() == 1);
+        layout(search);
+        tapRow(found, 0);
         PointsOrderDetailsActivity details = opened(PointsOrderDetailsActivity.class);
         await("the order", () -> details.getViewModel().getDetails().get() != null);
         layout(details);
