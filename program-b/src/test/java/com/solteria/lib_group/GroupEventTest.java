@@ -17,7 +17,6 @@ import com.solteria.lib_group.ui.GroupSelectPlatformActivity;
 import com.solteria.lib_group.viewmodel.GroupManageVM;
 import com.solteria.lib_main.ui.HomeFragment;
 import com.solteria.lib_main.ui.MainActivity;
-import com.solteria.lib_main.viewmodel.HomeViewModel;
 import java.util.Calendar;
 import org.junit.Rule;
 import org.junit.Test;
@@ -36,8 +35,6 @@ public class GroupEventTest {
     HomeFragment tab = (HomeFragment) home.getSupportFragmentManager().findFragmentByTag("f0");
     GroupRule.awaitMain(() -> tab.getViewModel().getHasNormalStore()); // a merchant's grid waits for its stores
     GroupRule.layout(home);
-    HomeViewModel homeModel = ((HomeFragment) home.getSupportFragmentManager().getFragments().get(0)).getViewModel();
-    GroupRule.awaitMain(homeModel::getHasNormalStore); // the grid answers a merchant once its stores are in
     GroupRule.row(home.getWindow().getDecorView(), "到店管理").performClick();
     GroupEventActivity list = GroupRule.open(GroupEventActivity.class);
     GroupRule.awaitMain(() -> Boolean.TRUE.equals(list.getViewModel().getShowEmpty().get()));
