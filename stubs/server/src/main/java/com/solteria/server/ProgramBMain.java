@@ -16,9 +16,9 @@ import static com.solteria.server.Store.text;
  * Program B's home, personal and about pages (lib_main) and the old-phone check (lib_login), beyond
  * {@link ProgramB}: the merchant's stores and store reviews, a store's name, the account's balances, the avatar,
  * the policy list and the SMS code check, and Home's figures: today's takings and the order counts.
- * Collections: merStores {id, merchantId, storeName, contactName, storeType ("1" takeout, "2" to-store, "1,2" both),
- * operatingSwitch (1 open)}; merStoreApprovals {id, merchantId, storeId, storeName, approvalStatus (0-2 in review), approvalRemark,
- * createTime, updateTime}; policies {id, code, name, groupName, content, remark, type, childrenList}.
+ * Collections: merStores {id, merchantId, storeName, contactName, storeType ("1" takeout, "2" to-store, "1,2"
+ * both), operatingSwitch (1 open)}; merStoreApprovals {id, merchantId, storeId, storeName, approvalStatus (0-2 in
+ * review), approvalRemark, createTime, updateTime}; policies {id, code, name, groupName, content, remark, type, childrenList}.
  */
 final class ProgramBMain {
     private ProgramBMain() {}
