@@ -159,7 +159,8 @@ public abstract class MerchantScreens {
         clickUp(withHint(activity, hint));
     }
 
-    private static void clickUp(View v) {
+    /** Clicks v, or the nearest view holding it that takes clicks. */
+    protected static void clickUp(View v) {
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         settle();

@@ -88,10 +88,7 @@ public abstract class OrderScreens extends MerchantScreens {
     /** Lays out an activity's window on a phone-sized screen, so lists and pages bind their rows. */
     protected static void layout(Activity activity) {
         settle();
-        View decor = activity.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 1080, 2400);
+        com.solteria.lib_commodity.CommodityRule.layout(activity);
         settle();
     }
 
@@ -132,9 +129,7 @@ public abstract class OrderScreens extends MerchantScreens {
     protected static void tap(View root, String text) {
         View v = shown(root, text);
         if (v == null) throw new AssertionError("no shown view with text " + text);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-        settle();
+        clickUp(v);
     }
 
     protected static void tap(Activity activity, String text) {
