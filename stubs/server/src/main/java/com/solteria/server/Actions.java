@@ -46,16 +46,23 @@ public final class Actions {
     /** Shapes the list of changed records. */
     public static Action<List<JsonObject>> status(String collection) { return new Action<>(Kind.STATUS, collection); }
 
-    /** Program B's page of a list: params pageNo/pageSize; {records, total, size, current, pages}. */
+    /**
+     * Program B's page of a list: params pageNo/pageSize; {records, total, size, current, pages}. A pageSize of 0
+     * (ReserveOrderStateVM asks so) is no paging: the whole list as one page.
+     */
     public static Map<String, Object> page(Req req, List<JsonObject> all) {
         int size = Integer.parseInt(req.param("pageSize", "10"));
         int current = Integer.parseInt(req.param("pageNo", "1"));
+        if (size <= 0) {
+            size = all.size();
+            current = 1;
+        }
         Map<String, Object> page = new LinkedHashMap<>();
         page.put("records", slice(all, current, size));
         page.put("total", all.size());
         page.put("size", size);
         page.put("current", current);
-        page.put("pages", (all.size() + size - 1) / size);
+        page.put("pages", size == 0 ? 1 : (all.size() + size - 1) / size);
         return page;
     }
 

@@ -59,7 +59,7 @@ final class ProgramBOrder {
                 .filter((req, o) -> takeoutTab(o, req.param("orderType", "0"))).shape(Actions::page));
         r.jeecg(T + "pageReserveOrder", Actions.list("takeoutOrders").filter(ProgramBOrder::inStore)
                 .filter((req, o) -> o.has("reserve") && o.get("reserve").getAsBoolean() && takeoutTab(o, req.param("orderType", "0")))
-                .shape(ProgramBOrder::wholeOrPage));
+                .shape(Actions::page));
         r.jeecg(T + "takeoutOrderSearch", Actions.list("takeoutOrders").filter(ProgramBOrder::inStore)
                 .like("keyword", "orderNumber", "phone", "name", "takeNumber").shape(Actions::page));
         // StoreIdBean: TakeoutOrderStatistics, the counts on the tabs
@@ -508,18 +508,6 @@ final class ProgramBOrder {
     }
 
     // ---- shared
-
-    /** ReserveOrderStateVM asks with pageSize 0 (and searchCount false): that is taken as no paging, the whole list. */
-    private static Object wholeOrPage(Req req, List<JsonObject> list) {
-        if (Integer.parseInt(req.param("pageSize", "10")) > 0) return Actions.page(req, list);
-        JsonObject page = new JsonObject();
-        page.add("records", new com.google.gson.Gson().toJsonTree(list));
-        page.addProperty("total", list.size());
-        page.addProperty("size", list.size());
-        page.addProperty("current", 1);
-        page.addProperty("pages", 1);
-        return page;
-    }
 
     /** The order the request's orderNumber names. */
     private static JsonObject order(Req req, String collection) {
