@@ -8,20 +8,19 @@ import android.Manifest;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
-import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.solteria.lib_base.data.bean.SearchResultDataBean;
 import com.solteria.lib_merchant.ui.AddressCreateActivity;
 import com.solteria.lib_merchant.ui.AddressSelectActivity;
+import com.solteria.lib_merchant.ui.CitySelectActivity;
 import com.solteria.lib_merchant.ui.MapSelectActivity;
-import com.tencent.lbssearch.httpresponse.AdInfo;
-import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Addresses: a return address is created with a place from the map and listed. */
+import java.util.List;
+
+/** Addresses: a return address is created with a place searched on the map and listed. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest extends MerchantScreens {
 
@@ -40,22 +39,29 @@ public class AddressTest extends MerchantScreens {
 
         click(create, "地址");
         assertNextScreen(MapSelectActivity.class);
-        // the map screen posts the place picked from its list
-        AdInfo ad = new AdInfo();
-        ad.adcode = "110105";
-        LiveEventBus.get("merchantLocation").post(new SearchResultDataBean("朝阳公园", "朝阳公园南路1号", new LatLng(39.94, 116.47), ad, false));
-        settle();
-        assertTrue(texts(create.getWindow().getDecorView()).contains("朝阳公园"));
+        MapSelectActivity map = start(MapSelectActivity.class);
+        // the keyword is searched within the city picked there
+        click(map, "晋城市");
+        assertNextScreen(CitySelectActivity.class);
+        CitySelectActivity city = start(CitySelectActivity.class);
+        click(city, "太原");
+        assertTrue(city.isFinishing());
+        ((EditText) withHint(map, "搜索地点")).setText("迎泽");
+        click(map, "搜索");
+        assertTrue(texts(map.getWindow().getDecorView()).containsAll(List.of("迎泽示例广场", "迎泽示例饭店")));
+        click(map, "迎泽示例广场");
+        assertTrue(texts(create.getWindow().getDecorView()).contains("迎泽示例广场"));
         ((EditText) withHint(create, "请输入门牌号")).setText("3号楼");
         click(create, "保存");
         await("the address saved", () -> server.store().find("merAddresses", "name", "赵六") != null);
         JsonObject saved = server.store().find("merAddresses", "name", "赵六");
-        assertEquals("朝阳公园", saved.get("address").getAsString());
-        assertEquals("110105", saved.get("areaCode").getAsString());
-        assertEquals("110000", saved.get("provinceCode").getAsString());
-        assertEquals("39.94", saved.get("latitude").getAsString());
+        assertEquals("迎泽示例广场", saved.get("address").getAsString());
+        assertEquals("140000", saved.get("provinceCode").getAsString());
+        assertEquals("140100", saved.get("cityCode").getAsString());
+        assertEquals("140106", saved.get("areaCode").getAsString());
+        assertEquals("37.855", saved.get("latitude").getAsString());
 
         AddressSelectActivity again = start(AddressSelectActivity.class);
-        await("the address listed", () -> texts(again.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("朝阳公园3号楼")));
+        await("the address listed", () -> texts(again.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("迎泽示例广场3号楼")));
     }
 }

@@ -6,7 +6,7 @@ public class ExploreParam {
     DEFAULT
   }
 
-  final SearchParam.Nearby nearby;
+  public final SearchParam.Nearby nearby;
   Policy policy = Policy.DEFAULT;
 
   public ExploreParam(SearchParam.Nearby nearby) {

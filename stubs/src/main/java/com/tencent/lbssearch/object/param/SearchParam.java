@@ -7,8 +7,8 @@ import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
  * search within a region, and the Region and Nearby boundaries.
  */
 public class SearchParam {
-  final String keyword;
-  final Region region;
+  public final String keyword;
+  public final Region region;
 
   public SearchParam(String keyword, Region region) {
     this.keyword = keyword;
@@ -17,8 +17,8 @@ public class SearchParam {
 
   /** A city; autoExtend(true) lets a search widen beyond it. */
   public static class Region {
-    final String city;
-    boolean autoExtend = true;
+    public final String city;
+    public boolean autoExtend = true;
 
     public Region(String city) {
       this.city = city;
@@ -32,8 +32,8 @@ public class SearchParam {
 
   /** A circle of radius metres around a point. */
   public static class Nearby {
-    final LatLng point;
-    final int radius;
+    public final LatLng point;
+    public final int radius;
 
     public Nearby(LatLng point, int radius) {
       this.point = point;
