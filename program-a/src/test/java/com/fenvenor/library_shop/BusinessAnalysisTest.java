@@ -1,5 +1,6 @@
 package com.fenvenor.library_shop;
 
+import static com.fenvenor.library_shop.ShopTestSupport.assertOnScreen;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
@@ -38,6 +39,9 @@ public class BusinessAnalysisTest {
     BusinessAnalysisActivity screen = Robolectric.buildActivity(BusinessAnalysisActivity.class).setup().get();
     TextView turnover = screen.findViewById(R.id.turnover_today);
     ProgramARule.awaitMain(() -> "¥50.00".contentEquals(turnover.getText()));
-    assertEquals("2单", ((TextView) screen.findViewById(R.id.effective_order_today)).getText().toString());
+    TextView orders = screen.findViewById(R.id.effective_order_today);
+    assertEquals("2单", orders.getText().toString());
+    assertOnScreen(screen.getWindow().getDecorView(), turnover);
+    assertOnScreen(screen.getWindow().getDecorView(), orders);
   }
 }

@@ -1,5 +1,7 @@
 package com.fenvenor.library_shop;
 
+import static com.fenvenor.library_shop.ShopTestSupport.assertOnScreen;
+import static com.fenvenor.library_shop.ShopTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,8 +47,10 @@ public class ReviewsTest {
     ShadowLooper.idleMainLooper();
     RecyclerView reviews = shop.findViewById(R.id.comment_recycle_view);
     ProgramARule.awaitMain(() -> reviews.getAdapter().getItemCount() == 1);
-    ShopTestSupport.layout(shop.getWindow().getDecorView());
-    ShopTestSupport.text(reviews, "回复").performClick();
+    View screen = shop.getWindow().getDecorView();
+    ShopTestSupport.layout(screen);
+    assertOnScreen(screen, ShopTestSupport.text(reviews, "味道很好"));
+    tap(screen, ShopTestSupport.text(reviews, "回复"));
     Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals(CommentReplyActivity.class.getName(), next.getComponent().getClassName());
 

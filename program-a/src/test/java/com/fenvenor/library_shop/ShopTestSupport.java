@@ -1,6 +1,10 @@
 package com.fenvenor.library_shop;
 
+import static org.junit.Assert.assertTrue;
+
 import android.app.Dialog;
+import android.graphics.Rect;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
@@ -17,6 +21,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * What the shop tests share: the server stand-in on the port program A's setting names, a session of
@@ -90,6 +95,31 @@ public final class ShopTestSupport {
     root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
         View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
     root.layout(0, 0, 480, 2400);
+  }
+
+  /** Lays root out at 480 x 800 px, the screen users have, and checks view is shown within it with a size. */
+  static void assertOnScreen(View root, View view) {
+    root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+    root.layout(0, 0, 480, 800);
+    assertTrue(view + " is not on the 480 x 800 screen", view != null && view.isShown() && view.getWidth() > 0
+        && view.getHeight() > 0 && new Rect(0, 0, 480, 800).contains(place(root, view)));
+  }
+
+  /** Taps the middle of view on the 480 x 800 screen, as a finger does: the touch goes to whatever is there. */
+  static void tap(View root, View view) {
+    assertOnScreen(root, view);
+    Rect place = place(root, view);
+    for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+      root.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, place.exactCenterX(), place.exactCenterY(), 0));
+    }
+    ShadowLooper.idleMainLooper();
+  }
+
+  private static Rect place(View root, View view) {
+    Rect place = new Rect(0, 0, view.getWidth(), view.getHeight());
+    ((ViewGroup) root).offsetDescendantRectToMyCoords(view, place);
+    return place;
   }
 
   public static View latestDialog() {

@@ -1,15 +1,19 @@
 package com.fenvenor.library_shop;
 
+import static com.fenvenor.library_shop.ShopTestSupport.assertOnScreen;
 import static com.fenvenor.library_shop.ShopTestSupport.latestDialog;
 import static com.fenvenor.library_shop.ShopTestSupport.layout;
+import static com.fenvenor.library_shop.ShopTestSupport.tap;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import com.fenvenor.library_shop.ui.ClerkManageActivity;
+import com.fenvenor.library_shop.ui.ShopStoreActivity;
+import com.fenvenor.library_shop.ui.StorePreferentialActivity;
 import com.google.gson.JsonObject;
 import com.solteria.server.StandInServer;
 import com.solteria.sjzx.ProgramARule;
@@ -20,9 +24,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Stores and staff: a clerk added to a store through the clerk dialog. */
+/** Stores and staff: a clerk added to a listed store through the clerk dialog; a store offer added. */
 @RunWith(RobolectricTestRunner.class)
 public class StoresAndStaffTest {
   @Rule public final ProgramARule programA = new ProgramARule();
@@ -41,12 +46,17 @@ public class StoresAndStaffTest {
 
   @Test
   public void clerkAddedToStoreIsStoredAndListed() throws Exception {
-    Intent intent = new Intent().putExtra("store_id", "1").putExtra("storeName", "示例门店");
+    ShopStoreActivity storeList = Robolectric.buildActivity(ShopStoreActivity.class).setup().get();
+    RecyclerView stores = storeList.findViewById(R.id.rcv_store);
+    ProgramARule.awaitMain(() -> stores.getAdapter().getItemCount() == 1);
+    layout(storeList.getWindow().getDecorView());
+    tap(storeList.getWindow().getDecorView(), ShopTestSupport.text(stores, "店员管理"));
+    Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     ClerkManageActivity screen = Robolectric.buildActivity(ClerkManageActivity.class, intent).setup().get();
     RecyclerView clerks = screen.findViewById(R.id.rcv_clerk);
     ProgramARule.awaitMain(() -> clerks.getAdapter().getItemCount() == 1);
 
-    screen.findViewById(R.id.tv_title_bar_add).performClick();
+    tap(screen.getWindow().getDecorView(), screen.findViewById(R.id.tv_title_bar_add));
     View dialog = latestDialog();
     ((EditText) dialog.findViewById(R.id.et_edit_name)).setText("新店员");
     ((EditText) dialog.findViewById(R.id.et_edit_phone)).setText("1380000000");
@@ -66,6 +76,25 @@ public class StoresAndStaffTest {
     assertEquals("1", clerk.get("type").getAsString());
     assertEquals("1", clerk.get("store_id").getAsString());
     layout(screen.getWindow().getDecorView());
-    assertNotNull(ShopTestSupport.text(clerks, "新店员"));
+    assertOnScreen(screen.getWindow().getDecorView(), ShopTestSupport.text(clerks, "新店员"));
+  }
+
+  @Test
+  public void storeOfferAddedIsListed() throws Exception {
+    Intent intent = new Intent().putExtra("store_id", "1");
+    StorePreferentialActivity screen = Robolectric.buildActivity(StorePreferentialActivity.class, intent).setup().get();
+    ProgramARule.awaitMain(() -> screen.findViewById(R.id.ev_preferential).getVisibility() == View.VISIBLE);
+    tap(screen.getWindow().getDecorView(), screen.findViewById(R.id.tv_title_bar_add));
+    View dialog = latestDialog();
+    ((EditText) dialog.findViewById(R.id.et_condition_money)).setText("30");
+    ((EditText) dialog.findViewById(R.id.et_preferential_money)).setText("5");
+    dialog.findViewById(R.id.rb_full).performClick();
+    dialog.findViewById(R.id.tv_save_preferential).performClick();
+    RecyclerView offers = screen.findViewById(R.id.rcv_preferential);
+    ProgramARule.awaitMain(() -> offers.getAdapter().getItemCount() == 1);
+
+    assertEquals("5", server.store().list("discounts").get(0).get("reduce_money").getAsString());
+    layout(screen.getWindow().getDecorView());
+    assertOnScreen(screen.getWindow().getDecorView(), ShopTestSupport.text(offers, "-¥5"));
   }
 }
