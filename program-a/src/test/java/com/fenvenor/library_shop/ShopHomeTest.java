@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.TextView;
 import com.fenvenor.library_shop.fragment.HomeFragment;
 import com.fenvenor.library_shop.fragment.ProfileFragment;
@@ -56,6 +57,8 @@ public class ShopHomeTest {
     // the seed income (500.00), nothing withdrawn
     assertEquals("500.00", ((TextView) shop.findViewById(R.id.tv_store_remainder)).getText().toString());
     assertTrue(shop.getSupportFragmentManager().getFragments().get(0) instanceof HomeFragment);
+    assertTrue(ShopTestSupport.page(shadowOf((WebView) shop.findViewById(R.id.web_view)).getLastLoadedUrl())
+        .contains("<title>经营图表</title>"));
 
     ((android.view.View) ShopTestSupport.text(shop.findViewById(R.id.ht_root), "我的").getParent()).performClick();
     ShadowLooper.idleMainLooper();

@@ -14,6 +14,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 import com.fenvenor.library_base.ui.WebActivity;
 import com.fenvenor.library_base.views.PermissionDialog;
+import com.fenvenor.library_shop.ShopTestSupport;
+import com.solteria.server.StandInServer;
 import com.solteria.sjzx.R;
 import com.solteria.sjzx.ProgramARule;
 import org.junit.Rule;
@@ -57,7 +59,7 @@ public class LoginActivityTest {
   }
 
   @Test
-  public void agreementLinkOpensTheAgreementPageOnTheServer() {
+  public void agreementLinkOpensTheAgreementPageOnTheServer() throws Exception {
     LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
     TextView agreement = login.findViewById(R.id.tv_agreement);
     ClickableSpan[] links = ((Spanned) agreement.getText()).getSpans(7, 8, ClickableSpan.class);
@@ -68,8 +70,14 @@ public class LoginActivityTest {
     assertEquals(WebActivity.class.getName(), next.getComponent().getClassName());
     WebActivity web = Robolectric.buildActivity(WebActivity.class, next).setup().get();
     assertEquals("用户协议", web.title);
-    assertEquals("http://127.0.0.1:8090/packapp/merchant/user_agreement.html",
-        shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl());
+    String page = shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl();
+    assertEquals("http://127.0.0.1:8090/packapp/merchant/user_agreement.html", page);
+    StandInServer server = ShopTestSupport.startServer();
+    try {
+      assertTrue(ShopTestSupport.page(page).contains("<title>用户协议</title>"));
+    } finally {
+      server.stop();
+    }
   }
 
   @Test
