@@ -3,12 +3,16 @@ package com.fenvenor.library_shop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.fenvenor.library_shop.ui.BalanceWithdrawActivity;
 import com.fenvenor.library_shop.ui.BalanceWithdrawRecordActivity;
+import com.fenvenor.library_shop.ui.bank.BankCardManagerActivity;
+import com.fenvenor.library_shop.ui.bank.BankEditActivity;
 import com.google.gson.JsonObject;
 import com.solteria.server.StandInServer;
 import com.solteria.sjzx.ProgramARule;
@@ -19,9 +23,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Balance: a withdrawal within the balance, kept and listed among the withdrawal records. */
+/** Balance: a withdrawal within the balance, kept and listed among the withdrawal records; adding a bank card. */
 @RunWith(RobolectricTestRunner.class)
 public class BalanceTest {
   @Rule public final ProgramARule programA = new ProgramARule();
@@ -60,5 +65,15 @@ public class BalanceTest {
     ProgramARule.awaitMain(() -> list.getAdapter().getItemCount() == 1);
     ShopTestSupport.layout(records.getWindow().getDecorView());
     assertNotNull(ShopTestSupport.text(list, "100.00"));
+  }
+
+  @Test
+  public void bankCardAddedFromTheTitleBar() {
+    BankCardManagerActivity cards = Robolectric.buildActivity(BankCardManagerActivity.class).setup().get();
+    View add = cards.findViewById(R.id.iv_title_bar_right);
+    ShopTestSupport.assertOnScreen(cards.getWindow().getDecorView(), add);
+    add.performClick();
+    assertEquals(BankEditActivity.class.getName(),
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
   }
 }

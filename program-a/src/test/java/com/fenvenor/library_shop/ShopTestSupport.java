@@ -100,6 +100,18 @@ public final class ShopTestSupport {
     root.layout(0, 0, 480, 2400);
   }
 
+  /** Lays root out at 480 x 800 px (the screen the issues were tried on) and asserts view is shown on it with a size. */
+  static void assertOnScreen(View root, View view) {
+    root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+    root.layout(0, 0, 480, 800);
+    android.graphics.Rect at = new android.graphics.Rect();
+    view.getDrawingRect(at);
+    ((ViewGroup) root).offsetDescendantRectToMyCoords(view, at);
+    org.junit.Assert.assertTrue(view + " is not shown at " + at, view.isShown() && view.getWidth() > 0
+        && view.getHeight() > 0 && new android.graphics.Rect(0, 0, 480, 800).contains(at));
+  }
+
   public static View latestDialog() {
     Dialog dialog = ShadowDialog.getLatestDialog();
     return dialog.getWindow().getDecorView();

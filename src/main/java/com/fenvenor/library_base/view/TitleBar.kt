@@ -40,7 +40,7 @@ class TitleBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     }
 
     fun setRightClick(click: () -> Unit) {
-        findViewById<View>(R.id.iv_title_bar_right).setOnClickListener { click() }
+        findViewById<View>(R.id.iv_title_bar_right).apply { visibility = VISIBLE }.setOnClickListener { click() }
     }
 
     /**
