@@ -1,13 +1,23 @@
 package com.fenvenor.library_shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.fenvenor.library_shop.ui.AddOrCompileFlashSaleShopActivity;
+import com.fenvenor.library_shop.ui.OrderManageFlashsaleActivity;
+import com.fenvenor.library_shop.ui.PresentEventActivity;
+import com.fenvenor.library_shop.ui.PresentEventEditActivity;
+import com.fenvenor.library_shop.ui.ResultsDataActivity;
 import com.google.gson.JsonObject;
 import com.solteria.server.StandInServer;
 import com.solteria.sjzx.ProgramARule;
+import java.time.LocalDate;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import org.junit.After;
@@ -17,8 +27,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** Marketing: a limited-time discount's price changed on its edit screen. */
+/**
+ * Marketing: a limited-time discount's price changed on its edit screen, a new one and a new gift event from
+ * their title bars, and an ended discount's results counted from the orders of its goods.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MarketingTest {
   @Rule public final ProgramARule programA = new ProgramARule();
@@ -58,5 +72,68 @@ public class MarketingTest {
     ProgramARule.awaitMain(screen::isFinishing);
     assertEquals("12.00", limit.get("limit_price").getAsString());
     assertEquals("1,2,3", limit.get("week").getAsString());
+  }
+
+  @Test
+  public void endedDiscountResultsCountTheOrdersOfItsGoods() throws Exception {
+    String yesterday = LocalDate.now().minusDays(1).toString();
+    server.store().add("limits", Map.ofEntries(Map.entry("mer_id", "1"), Map.entry("store_id", "1"),
+        Map.entry("goods_id", "1"), Map.entry("goods_name", "示例商品"), Map.entry("old_price", "18.00"),
+        Map.entry("limit_price", "15.00"), Map.entry("spec_list", List.of()),
+        Map.entry("start_date", LocalDate.now().minusDays(20).toString()), Map.entry("end_date", yesterday),
+        Map.entry("week_str", "星期一"), Map.entry("start_time", "10:00"), Map.entry("end_time", "14:00")));
+    order("2001", yesterday, "1", "2", "30.00");
+    order("2002", yesterday, "9", "1", "5.00");
+    order("2003", LocalDate.now().minusDays(3).toString(), "1", "1", "15.00");
+
+    OrderManageFlashsaleActivity list = Robolectric.buildActivity(OrderManageFlashsaleActivity.class,
+        new Intent().putExtra("store_id", "1")).setup().get();
+    TextView add = list.findViewById(R.id.tv_title_bar_add);
+    ShopTestSupport.assertOnScreen(list.getWindow().getDecorView(), add);
+    assertEquals("新建", add.getHint().toString());   // the word it shows, as setAdd("") gives it no text
+    add.performClick();
+    Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(AddOrCompileFlashSaleShopActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals("add", next.getStringExtra("type"));
+
+    list.findViewById(R.id.rl_finished).performClick();
+    RecyclerView rows = list.findViewById(R.id.rcv_flashsalelist);
+    ProgramARule.awaitMain(() -> rows.getAdapter().getItemCount() == 1);
+    ShopTestSupport.layout(list.getWindow().getDecorView());
+    View resultsEntry = (View) ShopTestSupport.text(rows, "效果数据").getParent();
+    ShopTestSupport.assertOnScreen(list.getWindow().getDecorView(), resultsEntry);
+    resultsEntry.performClick();
+    next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    ResultsDataActivity results = Robolectric.buildActivity(ResultsDataActivity.class, next).setup().get();
+    TextView sold = results.findViewById(R.id.results_data_shop_volume);
+    // 昨日: two of its goods in one of yesterday's two orders, 3.00 below its price each
+    ProgramARule.awaitMain(() -> "2".contentEquals(sold.getText()));
+    assertEquals("1", ((TextView) results.findViewById(R.id.results_data_order_num)).getText().toString());
+    assertEquals("订单总量：2", ((TextView) results.findViewById(R.id.results_data_order_total)).getText().toString());
+    assertEquals("￥6.00", ((TextView) results.findViewById(R.id.results_data_subsidy)).getText().toString());
+
+    results.findViewById(R.id.jinqiri).performClick();
+    ProgramARule.awaitMain(() -> "3".contentEquals(sold.getText()));
+  }
+
+  @Test
+  public void giftEventAddedFromTheTitleBar() throws Exception {
+    PresentEventActivity events = Robolectric.buildActivity(PresentEventActivity.class,
+        new Intent().putExtra("store_id", "1")).setup().get();
+    TextView add = events.findViewById(R.id.tv_title_bar_add);
+    ShopTestSupport.assertOnScreen(events.getWindow().getDecorView(), add);
+    assertEquals("新建", add.getHint().toString());
+    add.performClick();
+    assertEquals(PresentEventEditActivity.class.getName(),
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  /** An order of the seed store on day with num of goodsId, paid price. */
+  private void order(String id, String day, String goodsId, String num, String price) {
+    Map<String, Object> order = new HashMap<>(ShopTestSupport.order(id, price));
+    order.put("create_time", day + " 09:00:00");
+    order.put("goods", List.of(Map.of("goods_id", goodsId, "name", "示例商品", "price", "15.00", "num", num,
+        "total", price, "image", "")));
+    server.store().add("shop_orders", order);
   }
 }

@@ -4,21 +4,23 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.time.LocalDate;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 import static com.solteria.server.ProgramAShop.map;
 import static com.solteria.server.ProgramAShop.merId;
 import static com.solteria.server.ProgramAShop.mine;
+import static com.solteria.server.ProgramAShop.money;
 import static com.solteria.server.ProgramAShop.now;
 import static com.solteria.server.ProgramAShop.store;
 import static com.solteria.server.ProgramAShop.today;
 import static com.solteria.server.ProgramAShop.where;
+import static com.solteria.server.ProgramAShopMoney.sum;
 import static com.solteria.server.Store.text;
 
 /**
@@ -48,13 +50,13 @@ final class ProgramAShopMarketing {
         });
         r.appapi("Marketing", "timeLimitedDiscountDetail", ProgramAShopMarketing::results);
         r.appapi("Marketing", "getSaleRecord", req -> {
-            limit(req, "limit_id");
+            JsonObject l = limit(req, "limit_id");
             List<Object> days = new ArrayList<>();
-            Calendar c = Calendar.getInstance();
-            for (int i = 0; i < Integer.parseInt(req.param("days", "7")); i++) {
-                days.add(map("datetime", new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(c.getTime()),
-                        "sale_num", 0, "sale_price", 0));
-                c.add(Calendar.DAY_OF_MONTH, -1);
+            for (String day : days(req)) {
+                List<JsonObject> rows = sold(orders(req, l, List.of(day)), text(l, "goods_id"));
+                // sale_price in whole yuan: DailyActivitiesDetailsResult reads an Int
+                days.add(map("datetime", day, "sale_num", num(rows),
+                        "sale_price", sum(rows, "total").setScale(0, RoundingMode.HALF_UP).intValue()));
             }
             return days;
         });
@@ -274,9 +276,47 @@ final class ProgramAShopMarketing {
         return d;
     }
 
-    /** ResultsData result: the discount's detail and its report over the last days (no sales are recorded here). */
+    /** The days a results request covers, newest first: the `days` days before today (1 = 昨日). */
+    private static List<String> days(Req req) {
+        List<String> days = new ArrayList<>();
+        LocalDate today = LocalDate.parse(today());
+        for (int i = 1; i <= Integer.parseInt(req.param("days", "7")); i++) days.add(today.minusDays(i).toString());
+        return days;
+    }
+
+    /** The discount's store's effective orders (as the analysis counts them) made on these days within its dates. */
+    private static List<JsonObject> orders(Req req, JsonObject l, List<String> days) {
+        return where(mine(req, "shop_orders"), o -> {
+            String day = text(o, "create_time").length() < 10 ? "" : text(o, "create_time").substring(0, 10);
+            return text(o, "store_id").equals(text(l, "store_id")) && !List.of("4", "5").contains(text(o, "status"))
+                    && days.contains(day) && day.compareTo(text(l, "start_date")) >= 0
+                    && day.compareTo(text(l, "end_date")) <= 0;
+        });
+    }
+
+    /** The orders' goods rows ({goods_id, name, price, num, total}) of goodsId, or of all goods when it is null. */
+    private static List<JsonObject> sold(List<JsonObject> orders, String goodsId) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject o : orders)
+            for (JsonElement g : ProgramAShop.json(o, "goods").getAsJsonArray())
+                if (goodsId == null || text(g.getAsJsonObject(), "goods_id").equals(goodsId)) rows.add(g.getAsJsonObject());
+        return rows;
+    }
+
+    private static int num(List<JsonObject> rows) { return sum(rows, "num").intValue(); }
+
+    /**
+     * ResultsData result: the discount's detail and its report over the requested days, counted from the orders:
+     * its goods' sales, the orders holding them (income, paid total, the discount's subsidy on them) and all orders.
+     */
     private static Object results(Req req) {
         JsonObject l = limit(req, "limit_id");
+        List<JsonObject> orders = orders(req, l, days(req));
+        String goodsId = text(l, "goods_id");
+        List<JsonObject> marketed = where(orders, o -> !sold(List.of(o), goodsId).isEmpty());
+        int saleNum = num(sold(marketed, goodsId));
+        BigDecimal income = sum(marketed, "price");
+        BigDecimal subsidy = money(l, "old_price").subtract(money(l, "limit_price")).multiply(BigDecimal.valueOf(saleNum));
         JsonObject d = l.deepCopy();
         String[] tabs = {"", "未开始", "进行中", "已结束", "已撤销"};
         d.addProperty("status", tab(l));
@@ -284,9 +324,14 @@ final class ProgramAShopMarketing {
         d.addProperty("discount_str", "限时优惠 ¥" + text(l, "limit_price"));
         d.addProperty("price", text(l, "old_price"));
         d.remove("spec_list");
-        return map("detail", d, "report", map("average_price", "0", "input_output_ratio", "0%", "order_num", "0",
-                "order_price", "0", "order_subsidy_price", "0", "sale_num", 0, "total_order_num", "0",
-                "total_order_price", "0", "total_sale_num", 0));
+        return map("detail", d, "report", map("average_price", marketed.isEmpty() ? "0"
+                        : money(income.divide(BigDecimal.valueOf(marketed.size()), 2, RoundingMode.HALF_UP)),
+                "input_output_ratio", subsidy.signum() == 0 ? "0%"
+                        : money(income.multiply(BigDecimal.valueOf(100)).divide(subsidy, 2, RoundingMode.HALF_UP)) + "%",
+                "order_num", String.valueOf(marketed.size()), "order_price", money(income),
+                "order_subsidy_price", money(subsidy), "sale_num", saleNum,
+                "total_order_num", String.valueOf(orders.size()), "total_order_price", money(sum(marketed, "total_price")),
+                "total_sale_num", num(sold(orders, null))));
     }
 
     /** Group buys or their orders matching searchtype/keyword. */

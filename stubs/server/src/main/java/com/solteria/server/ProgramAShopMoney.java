@@ -135,7 +135,7 @@ final class ProgramAShopMoney {
                 "page_num", (all.size() + 9) / 10, "income_list", Actions.slice(req, all, "page", "pageSize"));
     }
 
-    private static BigDecimal sum(List<JsonObject> records, String field) {
+    static BigDecimal sum(List<JsonObject> records, String field) {
         return records.stream().map(r -> money(r, field)).reduce(BigDecimal.ZERO, BigDecimal::add);
     }
 

@@ -18,7 +18,7 @@ import static com.solteria.server.Store.text;
  * Program A's shop part, orders: the order centre's store list, a store's orders (status, source, date and search
  * filters, 10 a page) and one order's detail, and the copying of a store's goods to other stores.
  * An order (shop_orders) holds the fields of library_shop.model.OrderList and OrderDetail, and its goods
- * ({name, price, num, total, image}).
+ * ({goods_id, name, price, num, total, image}).
  */
 final class ProgramAShopOrders {
     private ProgramAShopOrders() {}
