@@ -270,9 +270,9 @@ class SpecAddorEditActivity : BaseActivity() {
             }
 
             val data = SpecJsonData()
-            // The device id and short ticket come from SPUtil, under the keys shown here.
+            // The device id and ticket come from SPUtil, under the keys shown here.
             data.deviceId = SPUtil.getString("Device-Id")
-            data.ticket = SPUtil.getString("ticket_short")
+            data.ticket = SPUtil.getString("ticket")
             data.goods_id = goodsId
             val specList = ArrayList<SpecJsonData.SpecListBean>()
             for (i in 0 until listSpec.size){
