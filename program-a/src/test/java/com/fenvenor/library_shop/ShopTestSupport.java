@@ -92,6 +92,17 @@ public final class ShopTestSupport {
     root.layout(0, 0, 480, 2400);
   }
 
+  /** Lays root out at 480 x 800 px and asserts view is shown there, with a size, inside the screen. */
+  static void assertOnScreen(View root, View view) {
+    root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+    root.layout(0, 0, 480, 800);
+    int[] at = new int[2];
+    view.getLocationInWindow(at);
+    org.junit.Assert.assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && at[0] >= 0
+        && at[1] >= 0 && at[0] + view.getWidth() <= 480 && at[1] + view.getHeight() <= 800);
+  }
+
   public static View latestDialog() {
     Dialog dialog = ShadowDialog.getLatestDialog();
     return dialog.getWindow().getDecorView();
