@@ -14,6 +14,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.solteria.lib_base.base.MyApplication;
@@ -67,16 +69,18 @@ public class ProgramBStartTest {
     screenshot(splash, "program-b-splash");
 
     AgreementPopView agreement = (AgreementPopView) popup();
-    agreement.getAgreeClick().execute();
+    button(agreement, "不同意");
+    button(agreement, "同意").performClick();
     ShadowLooper.idleMainLooper();
     // not ticked: still asking, nothing opened
     assertTrue(ShadowDialog.getLatestDialog().isShowing());
     assertNull(shadowOf(app).getNextStartedActivity());
-    agreement.getOnAgreeClick().execute();
-    agreement.getAgreeClick().execute();
+    first(agreement, ImageView.class, tick -> true).performClick(); // the tick box, the popup's one image
+    button(agreement, "同意").performClick();
 
     AgreePushPopView push = (AgreePushPopView) popup();
-    push.getSureClickCommand().execute();
+    button(push, "取消");
+    button(push, "确定").performClick();
     ShadowLooper.idleMainLooper();
 
     Intent next = shadowOf(app).getNextStartedActivity();
@@ -88,9 +92,28 @@ public class ProgramBStartTest {
 
   /** The popup shown last (the stand-in shows each in a dialog of its own). */
   private static View popup() {
+    ShadowLooper.idleMainLooper();
     Dialog dialog = ShadowDialog.getLatestDialog();
     assertTrue(dialog.isShowing());
     return ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+  }
+
+  /** The popup's button showing this word (a text view that takes clicks). */
+  private static View button(View root, String word) {
+    View v = first(root, TextView.class, t -> word.contentEquals(t.getText()));
+    assertNotNull("no button shows " + word, v);
+    assertTrue(word + " takes no click", v.hasOnClickListeners());
+    return v;
+  }
+
+  private static <V extends View> V first(View v, Class<V> type, java.util.function.Predicate<V> which) {
+    if (type.isInstance(v) && which.test(type.cast(v))) return type.cast(v);
+    if (v instanceof ViewGroup)
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        V found = first(((ViewGroup) v).getChildAt(i), type, which);
+        if (found != null) return found;
+      }
+    return null;
   }
 
   private static void screenshot(Activity activity, String name) throws Exception {

@@ -157,6 +157,7 @@ public class EntriesTest extends MerchantScreens {
     server.store().setting("programB_version").addProperty("version", "2");
     start(MainActivity.class);
     await("the version popup", () -> first(popup(), AppVersionPopView.class) != null);
+    assertTrue(texts(popup()).containsAll(List.of("更新", "稍后更新")));
   }
 
   @Test
