@@ -35,9 +35,9 @@ public class HomeDataTest extends OrderScreens {
     List<String>[] shown = new List[1];
     await("today's figures", () -> (shown[0] = texts(main.getSupportFragmentManager().findFragmentByTag("f0").requireView()))
         .contains("167"));
-    // today: 36 + 36 + 36 takeout and 59 group, 36 refunded; 4 orders
+    // today: 36 + 36 + 36 takeout and 59 group, 36 refunded; 4 orders; each figure under its caption
     int at = shown[0].indexOf(main.getString(R.string.main_all_data));
-    assertEquals(List.of("167", "4", "131", "41.75"), shown[0].subList(at + 1, at + 5));
+    assertEquals(List.of("营业额", "167", "支付订单", "4", "预计收入", "131", "客单价", "41.75"), shown[0].subList(at + 1, at + 9));
     for (Object[] count : new Object[][]{{R.string.main_to_paid, "1"}, {R.string.main_underway, "1"},
         {R.string.main_order_all, "4"}, {R.string.main_order_refund, "1"}, {R.string.main_order_book, "1"}})
       assertEquals(count[1], shown[0].get(shown[0].indexOf(main.getString((int) count[0])) + 1));
