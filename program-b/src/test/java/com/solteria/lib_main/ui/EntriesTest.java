@@ -153,6 +153,19 @@ public class EntriesTest extends MerchantScreens {
   }
 
   @Test
+  public void aMerchantWhoseOnlyStoreIsInReviewIsToldSo() {
+    store.addProperty("approvalStatus", 1); // as a store sign-up leaves it, with its application
+    server.store().add("merStoreApprovals", Map.of("merchantId", merchant.get("id").getAsString(), "storeId",
+        store.get("id").getAsString(), "storeName", "一号店", "approvalStatus", 1, "createTime", "1700000000000"));
+    MainActivity main = start(MainActivity.class);
+    HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentByTag("f0");
+    await("the review", () -> Boolean.TRUE.equals(home.getViewModel().isExamine().get()));
+    com.solteria.lib_commodity.CommodityRule.layout(main);
+    clickEntry(home.requireView(), "外卖订单");
+    assertEquals("您的店铺正在审核中", lastToast());
+  }
+
+  @Test
   public void newerVersionShowsTheUpdatePopup() {
     server.store().setting("programB_version").addProperty("version", "2");
     start(MainActivity.class);

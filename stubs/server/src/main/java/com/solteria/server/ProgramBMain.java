@@ -17,8 +17,9 @@ import static com.solteria.server.Store.text;
  * {@link ProgramB}: the merchant's stores and store reviews, a store's name, the account's balances, the avatar,
  * the policy list and the SMS code check, and Home's figures: today's takings and the order counts.
  * Collections: merStores {id, merchantId, storeName, contactName, storeType ("1" takeout, "2" to-store, "1,2"
- * both), operatingSwitch (1 open)}; merStoreApprovals {id, merchantId, storeId, storeName, approvalStatus (0-2 in
- * review), approvalRemark, createTime, updateTime}; policies {id, code, name, groupName, content, remark, type, childrenList}.
+ * both), operatingSwitch (1 open), approvalStatus (3 approved, 0-2 not yet)}; merStoreApprovals {id, merchantId,
+ * storeId, storeName, approvalStatus (0-2 in review), approvalRemark, createTime, updateTime}; policies {id, code,
+ * name, groupName, content, remark, type, childrenList}.
  */
 final class ProgramBMain {
     private ProgramBMain() {}
@@ -28,10 +29,12 @@ final class ProgramBMain {
         r.collection("merStoreApprovals", "id");
         r.collection("policies", "id");
 
-        // StoreType {storeType}: 0 every store, else the stores offering that kind of service; StoreSelectBean
+        // StoreType {storeType}: 0 every store, else the stores offering that kind of service; normal stores only,
+        // none whose application is not approved (approvalStatus 0-2: Home's "in review"); StoreSelectBean
         // {id, storeName, enabled}: enabled 1 while the store is open (operatingSwitch, as the merchant part sets it)
         r.jeecg("jeecg-merchant/merchant/merStore/queryStoreBasicsList", Actions.list("merStores").scope("merchantId", "id")
-                .filter(ProgramBMerchant::ofType).shape((req, list) -> {
+                .filter(ProgramBMerchant::ofType).filter((req, s) -> !Set.of("0", "1", "2").contains(text(s, "approvalStatus")))
+                .shape((req, list) -> {
                     List<JsonObject> out = new ArrayList<>();
                     for (JsonObject s : list) {
                         JsonObject o = s.deepCopy();
