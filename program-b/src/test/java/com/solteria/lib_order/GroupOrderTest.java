@@ -1,9 +1,14 @@
 package com.solteria.lib_order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,14 +26,14 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 4: to-store orders from the home grid, searched by the buyer's phone from the orders screen's search icon;
- * a to-store order's code scanned on the scan tab opens the order, which the store verifies.
+ * a to-store order's code scanned on the scan tab opens the order, whose two codes the store verifies.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GroupOrderTest extends OrderScreens {
 
     @Test
     public void aScannedCodeOpensTheOrderAndIsVerified() {
-        JsonObject order = groupOrder("G4001", 1, "{}");
+        JsonObject order = groupOrder("G4001", 2, "{}");
         groupOrder("G4002", 1, "{\"phone\": \"13700000077\"}");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
 
@@ -56,9 +61,20 @@ public class GroupOrderTest extends OrderScreens {
         await("the order", () -> details.getViewModel().getDetails().get() != null);
         layout(details);
         tap(details, "核销");
+        // two codes left: the count popup, its minus and plus shown beside the count; plus, and both are verified
+        assertTrue(texts(awaitPopup("取消")).contains("确定"));
+        EditText count = first(popup(), EditText.class);
+        ViewGroup row = (ViewGroup) count.getParent();
+        for (int side : new int[]{-1, 1})
+            assertNotNull(((ImageView) row.getChildAt(row.indexOfChild(count) + side)).getDrawable());
+        clickUp(row.getChildAt(row.indexOfChild(count) + 1));
+        assertEquals("2", count.getText().toString());
         clickInPopup("确定");
         await("the verification", () -> order.get("status").getAsInt() == 3);
-        assertEquals("1", order.getAsJsonArray("groupCodeList").get(0).getAsJsonObject().get("status").getAsString());
+        assertEquals("1", order.getAsJsonArray("groupCodeList").get(1).getAsJsonObject().get("status").getAsString());
         await("the order again", () -> details.getViewModel().getDetails().get().getStatus() == 3);
+        layout(details);
+        assertEquals("已完成", details.getViewModel().getDetails().get().getStatusName());
+        withText(details, "已完成");
     }
 }

@@ -27,9 +27,9 @@ import static com.solteria.server.Store.text;
  * 4 refunded), afterType (1 with returned goods when sent by express), applyStatus (0 waiting for the merchant,
  * 1 agreed, 2 refused, 4 goods on their way back, 5 goods received), refund {refundNumber, refundPrice,
  * applyReason, applyRemark, applyTime, image}, logs, refundLogs};</li>
- * <li>groupOrders {orderNumber, storeId, status (1 unused, 2 partly used, 3 used, 4 reviewed), afterStatus (as
- * takeout), applyStatus (group refund: 0 waiting, 1 agreed, 2 refused), goodsName, goodsImg, num, price,
- * payablePrice, phone, orderTime, groupCodeList [{code, num, status (0 unused, 1 used), usedNum}], refundNum,
+ * <li>groupOrders {orderNumber, storeId, status (1 unused, 2 partly used, 3 used, 4 reviewed), statusName,
+ * afterStatus (as takeout), applyStatus (group refund: 0 waiting, 1 agreed, 2 refused), goodsName, goodsImg, num,
+ * price, payablePrice, phone, orderTime, groupCodeList [{code, num, status (0 unused, 1 used), usedNum}], refundNum,
  * refundPrice, applyReason, applyTime, usageRecordList, orderLogList};</li>
  * <li>pointsOrders {orderNumber, storeId, status (1 to ship, 2 to pick up, 3 done), statusName, goodsName,
  * contactName, phone, verifyCode, ...};</li>
@@ -360,6 +360,7 @@ final class ProgramBOrder {
         o.getAsJsonArray("usageRecordList").add(used);
         o.addProperty("verifyTime", now());
         o.addProperty("status", unusedCodes(o).isEmpty() ? 3 : 2);
+        o.addProperty("statusName", status(o) == 3 ? "已完成" : "部分使用");
     }
 
     /** GroupOrderDetailsResponse: the stored order with its code counts. */
