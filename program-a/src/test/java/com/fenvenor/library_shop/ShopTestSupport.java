@@ -52,6 +52,14 @@ public final class ShopTestSupport {
     }
   }
 
+  /** The page a web view loaded, as the stand-in answers it (asserting HTTP 200). */
+  public static String page(String url) throws Exception {
+    try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+      org.junit.Assert.assertEquals(url, 200, response.code());
+      return response.body().string();
+    }
+  }
+
   /** Today's date as the stand-in writes it (yyyy-MM-dd). */
   public static String today() {
     return new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(new java.util.Date());
