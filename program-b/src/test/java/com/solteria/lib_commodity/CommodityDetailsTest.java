@@ -1,11 +1,12 @@
 package com.solteria.lib_commodity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertArrayEquals;
 
 import android.content.Intent;
 import android.view.View;
 import com.google.gson.JsonObject;
+import com.solteria.lib_base.PicturePick;
 import com.solteria.lib_commodity.ui.CommodityDetailsActivity;
 import com.solteria.lib_commodity.ui.CommodityPictureActivity;
 import com.solteria.lib_commodity.ui.SelectCommodityClassificationActivity;
@@ -46,7 +47,7 @@ public class CommodityDetailsTest {
     CommodityRule.viewWithText(pick.getWindow().getDecorView(), "确定").performClick();
     CommodityRule.awaitMain(() -> "饮品/果汁".equals(details.getViewModel().getClassification().get()));
 
-    details.getViewModel().uploadCommodityPic(CommodityRule.picture());
+    PicturePick.fromAlbum(details.getBinding().rcvCommodityPic);
     CommodityRule.awaitMain(() -> "1/15".equals(details.getViewModel().getPicNum().get()));
     CommodityRule.field(screen, "库存单位（如：份、件）").setText("份");
     CommodityRule.field(screen, "售价").setText("12.5");
@@ -63,7 +64,8 @@ public class CommodityDetailsTest {
         Robolectric.buildActivity(CommodityPictureActivity.class, CommodityRule.started()).setup().get();
     introduce.findViewById(com.solteria.lib_base.R.id.toolbar_right_text).performClick(); // 保存
     assertEquals("请添加商品详情图片", CommodityRule.toast());
-    introduce.getViewModel().upLoadCommodityPic(CommodityRule.picture()); // the cropped file the picker hands over
+    CommodityRule.layout(introduce);
+    PicturePick.fromAlbum(introduce.findViewById(R.id.rcv_commodity_details_pic));
     CommodityRule.awaitMain(() -> introduce.getViewModel().getImageList().size() == 2);
     introduce.findViewById(com.solteria.lib_base.R.id.toolbar_right_text).performClick();
     CommodityRule.awaitMain(() -> "已设置".equals(details.getViewModel().getIntroduceSet().get()));
@@ -78,7 +80,8 @@ public class CommodityDetailsTest {
     assertEquals("30", sku.get("skuInventory").getAsString());
     assertEquals("2", saved.get("limitType").getAsString());
     assertEquals("2", saved.get("maxLimit").getAsString());
-    assertTrue(saved.getAsJsonArray("spuImgs").get(0).getAsJsonObject().get("imgUrl").getAsString().startsWith("upload/"));
+    String picture = saved.getAsJsonArray("spuImgs").get(0).getAsJsonObject().get("imgUrl").getAsString();
+    assertArrayEquals(PicturePick.PNG, rule.server.store().file(picture));
     assertEquals(1, saved.getAsJsonArray("gooSpuImgs").size());
 
     Intent edit = new Intent(RuntimeEnvironment.getApplication(), CommodityDetailsActivity.class)

@@ -175,14 +175,6 @@ public class CommodityRule extends ExternalResource {
     return (View) viewWithText(root, text).getParent();
   }
 
-  /** A small picture file, as the picture picker hands one over. */
-  public static String picture() throws java.io.IOException {
-    java.io.File file = java.io.File.createTempFile("goods", ".png");
-    file.deleteOnExit();
-    java.nio.file.Files.write(file.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
-    return file.getPath();
-  }
-
   /** The icon under root described as description. */
   public static View described(View root, String description) {
     ArrayList<View> found = new ArrayList<>();

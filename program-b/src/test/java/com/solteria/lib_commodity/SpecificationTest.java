@@ -8,6 +8,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.solteria.lib_base.PicturePick;
 import com.solteria.lib_base.data.bean.SelectCommodityBean;
 import com.solteria.lib_base.widget.InputPopView;
 import com.solteria.lib_commodity.ui.CommodityDetailsActivity;
@@ -85,7 +86,7 @@ public class SpecificationTest {
     CommodityRule.field(screen, "商品名称").setText("奶茶");
     LiveEventBus.get("commodity_classification").post(
         new SelectCommodityBean("commodityDetails", drinks.get("id").getAsString(), drinks.get("id").getAsString(), "饮品"));
-    details.getViewModel().uploadCommodityPic(CommodityRule.picture());
+    PicturePick.fromAlbum(details.getBinding().rcvCommodityPic);
     CommodityRule.awaitMain(() -> "1/15".equals(details.getViewModel().getPicNum().get()));
     CommodityRule.layout(details);
     CommodityRule.field(screen, "库存单位（如：份、件）").setText("杯");

@@ -1,10 +1,12 @@
 package com.solteria.lib_group;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 import com.google.gson.JsonObject;
 import com.haibin.calendarview.CalendarView;
+import com.solteria.lib_base.PicturePick;
 import com.solteria.lib_base.widget.InputPopView;
 import com.solteria.lib_base.widget.SelectStorePopView;
 import com.solteria.lib_base.widget.calendar.SelectCalenderPopView;
@@ -43,7 +45,7 @@ public class GroupEventTest {
     GroupManageActivity manage = GroupRule.open(GroupManageActivity.class);
     GroupManageVM vm = manage.getViewModel();
     View screen = manage.getWindow().getDecorView();
-    vm.upLoadGroupPurchasePic(GroupRule.picture()); // the file the picture picker hands over
+    PicturePick.fromAlbum(manage.getBinding().rcvGroupPic);
     GroupRule.awaitMain(() -> vm.getImageList().size() == 2);
     GroupRule.field(screen, "到店名称").setText("双人火锅");
 
@@ -112,6 +114,7 @@ public class GroupEventTest {
     assertEquals(rule.server.store().list("groupClassifies").get(0).get("id"), deal.get("groupClassifyId"));
     assertEquals(rule.store.get("id"), deal.get("merStoreId"));
     assertEquals(50, deal.get("repertory").getAsInt());
+    assertArrayEquals(PicturePick.PNG, rule.server.store().file(deal.getAsJsonArray("img").get(0).getAsString()));
     JsonObject pkg = deal.getAsJsonArray("groupCommodityList").get(0).getAsJsonObject();
     assertEquals("双人套餐", pkg.get("name").getAsString());
     assertEquals("锅底", pkg.getAsJsonArray("groupCommodities").get(0).getAsJsonObject().get("name").getAsString());

@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import com.google.gson.JsonObject;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.solteria.lib_base.PicturePick;
 import com.solteria.lib_group.ui.AddGroupCommodityActivity;
 import com.solteria.lib_group.ui.AddGroupPackageActivity;
 import com.solteria.lib_group.ui.GroupCategoryActivity;
@@ -43,7 +44,7 @@ public class GroupRulesTest {
     View screen = manage.getWindow().getDecorView();
     GroupRule.tap(screen, "发布");
     assertEquals("请添加到店活动的图片", GroupRule.toast());
-    manage.getViewModel().upLoadGroupPurchasePic(GroupRule.picture());
+    PicturePick.fromAlbum(manage.getBinding().rcvGroupPic);
     GroupRule.awaitMain(() -> manage.getViewModel().getImageList().size() == 2);
     GroupRule.tap(screen, "发布"); // the name left empty
     assertEquals("请输入到店名称", GroupRule.toast());

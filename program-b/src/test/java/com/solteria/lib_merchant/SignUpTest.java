@@ -1,12 +1,15 @@
 package com.solteria.lib_merchant;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.solteria.lib_base.PicturePick;
 import com.solteria.lib_base.data.bean.SearchResultDataBean;
 import com.solteria.lib_merchant.ui.AuditStoreActivity;
 import com.solteria.lib_merchant.ui.CreateStoreInfoActivity;
@@ -29,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 public class SignUpTest extends MerchantScreens {
 
     @Test
-    public void merchantProfileThenAStoreApplicationUnderReview() {
+    public void merchantProfileThenAStoreApplicationUnderReview() throws Exception {
         MerchantJoinActivity join = start(MerchantJoinActivity.class);
         ((EditText) withHint(join, "请输入商户名称")).setText("好味道餐饮");
         click(join, "行业选择");
@@ -66,7 +69,7 @@ public class SignUpTest extends MerchantScreens {
         click(info, "门店类型");
         clickInPopup("外卖");
         clickInPopup("确定");
-        info.getViewModel().upLoadPhoto(imageFile(), "store_logo_image");
+        PicturePick.fromAlbum(info.findViewById(R.id.rv_logo));
         await("the logo uploaded", () -> !info.getViewModel().getLogoList().get(0).isEmpty());
         ((EditText) withHint(info, "请输入联系人")).setText("孙七");
         ((EditText) withHint(info, "请输入联系电话")).setText("13500000001");
@@ -74,7 +77,7 @@ public class SignUpTest extends MerchantScreens {
         assertNextScreen(QualificationsInfoActivity.class);
 
         QualificationsInfoActivity licence = start(QualificationsInfoActivity.class);
-        licence.getViewModel().upLoadPhoto(imageFile(), "store_businesslicense_image");
+        PicturePick.fromAlbum((View) licence.findViewById(R.id.iv_businesslicense).getParent());
         await("the licence uploaded", () -> !licence.getViewModel().getBusinesslicense().get().isEmpty());
         click(licence, "下一步");
         assertNextScreen(LegalPersonInfoActivity.class);
@@ -82,8 +85,8 @@ public class SignUpTest extends MerchantScreens {
         LegalPersonInfoActivity person = start(LegalPersonInfoActivity.class);
         ((EditText) withHint(person, "请输入法人姓名")).setText("孙七");
         ((EditText) withHint(person, "请输入身份证号")).setText("11010519491231002X");
-        person.getViewModel().upLoadPhoto(imageFile(), "store_idcard_ahead");
-        person.getViewModel().upLoadPhoto(imageFile(), "store_idcard_badge");
+        PicturePick.fromAlbum((View) person.findViewById(R.id.iv_ahead_image).getParent());
+        PicturePick.fromAlbum((View) person.findViewById(R.id.iv_badge_image).getParent());
         await("the identity card uploaded", () -> !person.getViewModel().getBadgeImage().get().isEmpty()
             && !person.getViewModel().getAheadImage().get().isEmpty());
         click(person, "下一步");
@@ -105,6 +108,9 @@ public class SignUpTest extends MerchantScreens {
         assertEquals("110105", newStore.get("areaCode").getAsString());
         assertEquals("孙七", newStore.get("legalPerson").getAsString());
         assertEquals(2, newStore.getAsJsonArray("idCardImgList").size());
+        for (String picture : new String[]{newStore.get("storeAvatar").getAsString(), newStore.get("businessLicenseImg").getAsString(),
+            newStore.getAsJsonArray("idCardImgList").get(0).getAsString(), newStore.getAsJsonArray("idCardImgList").get(1).getAsString()})
+            assertArrayEquals(PicturePick.PNG, server.store().file(picture));
 
         AuditStoreActivity audit = start(AuditStoreActivity.class);
         await("the review record", () -> texts(audit.getWindow().getDecorView()).contains("好味道一店"));

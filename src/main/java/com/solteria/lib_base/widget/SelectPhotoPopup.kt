@@ -48,7 +48,7 @@ class SelectPhotoPopup(
                     // The popup is dismissed right after launching the selector. The result
                     // arrives here later through this callback, and the list may be null.
                     override fun onResult(result: ArrayList<LocalMedia>?) {
-                        onResult(result)
+                        this@SelectPhotoPopup.onResult(result)
                     }
 
                     // Cancelling does nothing, so onResult is never invoked in that case.
@@ -72,7 +72,7 @@ class SelectPhotoPopup(
                     // apply only to the gallery. width/height set the crop size only when isCrop
                     // is true; otherwise no crop engine is set.
                     override fun onResult(result: ArrayList<LocalMedia>?) {
-                        onResult(result)
+                        this@SelectPhotoPopup.onResult(result)
                     }
 
                     override fun onCancel() {
