@@ -5,7 +5,6 @@ import static com.fenvenor.library_shop.ShopTestSupport.layout;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -13,6 +12,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.fenvenor.library_clerk.ClerkSession;
 import com.fenvenor.library_shop.ui.BatchManageGoodsActivity;
 import com.fenvenor.library_shop.ui.CommodityManageActivity;
 import com.fenvenor.library_shop.ui.EditGoodsActivity;
@@ -28,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -120,12 +119,6 @@ public class GoodsTest {
     return list;
   }
 
-  /** The screen the list's last tap started. */
-  private static <T extends Activity> T opened(Class<T> type) {
-    return Robolectric.buildActivity(type, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity())
-        .setup().get();
-  }
-
   /** The edit box in a column of a row of the spec table (row 0 is its header; column 2 进价, 3 现价, 6 库存). */
   private static View cell(Activity screen, int row, int column) {
     RecyclerView table = screen.findViewById(R.id.rcv_spec_relation);
@@ -136,7 +129,7 @@ public class GoodsTest {
   @Test
   public void specTableIsSavedAndShownAgain() throws Exception {
     ShopTestSupport.text(goodsList().findViewById(R.id.rcv_goods), "规格").performClick();
-    SpecAddorEditActivity screen = opened(SpecAddorEditActivity.class);
+    SpecAddorEditActivity screen = ClerkSession.next(SpecAddorEditActivity.class);
     ProgramARule.awaitMain(() -> !ShadowDialog.getLatestDialog().isShowing());
     View root = screen.getWindow().getDecorView();
     screen.findViewById(R.id.ll_add_spec_click).performClick();
@@ -179,7 +172,7 @@ public class GoodsTest {
     server.store().add("goods", Map.of("mer_id", "1", "store_id", "1", "sort_id", "2", "name", "干锅花菜",
         "price", "16.00", "status", "1", "stock_num", "-1", "original_stock", "-1", "sell_count", "0"));
     goodsList().findViewById(R.id.ll_action_manageGoods).performClick();
-    BatchManageGoodsActivity screen = opened(BatchManageGoodsActivity.class);
+    BatchManageGoodsActivity screen = ClerkSession.next(BatchManageGoodsActivity.class);
     RecyclerView goods = screen.findViewById(R.id.rcv_batch_goods);
     ProgramARule.awaitMain(() -> goods.getAdapter().getItemCount() == 1);
     View root = screen.getWindow().getDecorView();
