@@ -101,10 +101,11 @@ public final class StandInServer {
                 send(ex, bytes == null ? 404 : 200, "image/jpeg", bytes == null ? new byte[0] : bytes);
                 return;
             }
-            java.io.InputStream page = path.startsWith("/packapp/") ? StandInServer.class.getResourceAsStream(path) : null;
-            if (page != null) {   // program A's web pages (resources/packapp)
-                send(ex, 200, "text/html;charset=UTF-8", page.readAllBytes());
-                return;
+            try (java.io.InputStream page = path.startsWith("/packapp/") ? StandInServer.class.getResourceAsStream(path) : null) {
+                if (page != null) {   // program A's web pages (resources/packapp)
+                    send(ex, 200, "text/html;charset=UTF-8", page.readAllBytes());
+                    return;
+                }
             }
             Req req = read(ex);
             String address = path.endsWith("appapi.php")
