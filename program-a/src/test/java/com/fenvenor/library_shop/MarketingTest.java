@@ -1,6 +1,7 @@
 package com.fenvenor.library_shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -99,6 +100,7 @@ public class MarketingTest {
     RecyclerView rows = list.findViewById(R.id.rcv_flashsalelist);
     ProgramARule.awaitMain(() -> rows.getAdapter().getItemCount() == 1);
     ShopTestSupport.layout(list.getWindow().getDecorView());
+    assertNotNull(ShopTestSupport.text(rows, LocalDate.now().minusDays(20) + " 至 " + yesterday + " 今日已售0"));
     View resultsEntry = (View) ShopTestSupport.text(rows, "效果数据").getParent();
     ShopTestSupport.tap(list.getWindow().getDecorView(), resultsEntry);
     next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import com.fenvenor.library_shop.ui.ClerkManageActivity;
@@ -17,6 +18,7 @@ import com.fenvenor.library_shop.ui.StorePreferentialActivity;
 import com.google.gson.JsonObject;
 import com.solteria.server.StandInServer;
 import com.solteria.sjzx.ProgramARule;
+import com.solteria.sjzx.ui.LoginActivity;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -27,7 +29,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Stores and staff: a clerk added to a listed store through the clerk dialog; a store offer added. */
+/**
+ * Stores and staff: a clerk added to a listed store through the clerk dialog; a clerk edited with the password left
+ * empty signs in with the old one; a store offer added.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StoresAndStaffTest {
   @Rule public final ProgramARule programA = new ProgramARule();
@@ -77,6 +82,29 @@ public class StoresAndStaffTest {
     assertEquals("1", clerk.get("store_id").getAsString());
     layout(screen.getWindow().getDecorView());
     assertOnScreen(screen.getWindow().getDecorView(), ShopTestSupport.text(clerks, "新店员"));
+  }
+
+  @Test
+  public void clerkEditedWithoutPasswordStillSignsInWithIt() throws Exception {
+    Intent intent = new Intent().putExtra("store_id", "1").putExtra("storeName", "示例门店");
+    ClerkManageActivity screen = Robolectric.buildActivity(ClerkManageActivity.class, intent).setup().get();
+    RecyclerView clerks = screen.findViewById(R.id.rcv_clerk);
+    ProgramARule.awaitMain(() -> clerks.getAdapter().getItemCount() == 1);
+    layout(screen.getWindow().getDecorView());
+    tap(screen.getWindow().getDecorView(), clerks.findViewById(R.id.ll_clerk_edit));
+    View dialog = latestDialog();
+    ((EditText) dialog.findViewById(R.id.et_edit_name)).setText("改名店员");
+    assertEquals("", ((EditText) dialog.findViewById(R.id.et_edit_password)).getText().toString());
+    dialog.findViewById(R.id.tv_save_clerk).performClick();
+    ProgramARule.awaitMain(() -> "改名店员".equals(server.store().get("staff", "1").get("name").getAsString()));
+
+    LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    login.findViewById(com.solteria.sjzx.R.id.login_clerk_title).performClick();
+    ((CheckBox) login.findViewById(com.solteria.sjzx.R.id.cb_agreement)).setChecked(true);
+    ((EditText) login.findViewById(com.solteria.sjzx.R.id.ed_username)).setText("clerk01");
+    ((EditText) login.findViewById(com.solteria.sjzx.R.id.ed_password)).setText("123456");
+    login.findViewById(com.solteria.sjzx.R.id.btn_longin).performClick();
+    ProgramARule.awaitMain(login::isFinishing);
   }
 
   @Test

@@ -34,11 +34,9 @@ class MarketingCenterFlashSaleItem(
         holder.itemView.findViewById<TextView>(R.id.item_marketingcenter_flashsale_name).setText(
             marketingcenterflashsale.goods_name
         )
-        // Both ends of the range print start_date, so the end_date shown always equals the start
-        // date.
         holder.itemView.findViewById<TextView>(R.id.item_marketingcenter_flashsale_timeandcount)
             .setText(
-                "${marketingcenterflashsale.start_date} 至 ${marketingcenterflashsale.start_date} 今日已售${marketingcenterflashsale.today_sale}"
+                "${marketingcenterflashsale.start_date} 至 ${marketingcenterflashsale.end_date} 今日已售${marketingcenterflashsale.today_sale}"
             )
         //入口根据 btns的lose判断展示 结果预览、全部修改  或 删除、编辑
         if (marketingcenterflashsale.btns.lose) {

@@ -61,7 +61,15 @@ final class ProgramAShop {
             req.store().add("staff", s);
             return null;
         });
-        r.appapi("Merchantapp", "staff_edit", Actions.edit("staff").scope("mer_id").shape((req, s) -> null));
+        Handler staffEdit = Actions.edit("staff").scope("mer_id").shape((req, s) -> null);
+        r.appapi("Merchantapp", "staff_edit", req -> {
+            // The edit dialog sends an empty password when it is left blank: the clerk keeps the stored one.
+            JsonObject s = req.store().get("staff", req.param("staff_id", ""));
+            String password = s == null ? "" : text(s, "password");
+            Object out = staffEdit.handle(req);
+            if (req.param("password", "").isEmpty()) s.addProperty("password", password);
+            return out;
+        });
         r.appapi("Merchantapp", "staff_dell", Actions.delete("staff").scope("mer_id").shape((req, s) -> null));
         r.appapi("WapMerchant", "store", req -> storeInfo(store(req)));
         r.appapi("WapMerchant", "storeModify", ProgramAShop::storeModify);
