@@ -46,18 +46,23 @@ public class ClerkSession extends ExternalResource {
    * signed in again.
    */
   public ClerkMainActivity signIn() throws InterruptedException {
-    LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-    login.findViewById(com.solteria.sjzx.R.id.login_clerk_title).performClick();
-    ((CheckBox) login.findViewById(com.solteria.sjzx.R.id.cb_agreement)).setChecked(true);
-    ((EditText) login.findViewById(com.solteria.sjzx.R.id.ed_username)).setText("clerk01");
-    ((EditText) login.findViewById(com.solteria.sjzx.R.id.ed_password)).setText("123456");
-    login.findViewById(com.solteria.sjzx.R.id.btn_longin).performClick();
-    ProgramARule.awaitMain(login::isFinishing);
+    logIn("clerk01", "123456");
     loginTicket = SPUtil.INSTANCE.getString("ticket");
     ClerkMainActivity main = next(ClerkMainActivity.class);
     // the clerk centre signs in again with the stored account: wait for the ticket it gets
     ProgramARule.awaitMain(() -> !loginTicket.equals(SPUtil.INSTANCE.getString("ticket")));
     return main;
+  }
+
+  /** Logs a clerk in on the clerk tab of the login screen, with the agreement ticked, until the screen finishes. */
+  public static void logIn(String username, String password) throws InterruptedException {
+    LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    login.findViewById(com.solteria.sjzx.R.id.login_clerk_title).performClick();
+    ((CheckBox) login.findViewById(com.solteria.sjzx.R.id.cb_agreement)).setChecked(true);
+    ((EditText) login.findViewById(com.solteria.sjzx.R.id.ed_username)).setText(username);
+    ((EditText) login.findViewById(com.solteria.sjzx.R.id.ed_password)).setText(password);
+    login.findViewById(com.solteria.sjzx.R.id.btn_longin).performClick();
+    ProgramARule.awaitMain(login::isFinishing);
   }
 
   /** Starts the activity the app started last, which must be of this class. */

@@ -9,16 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
+import com.fenvenor.library_clerk.ClerkSession;
 import com.fenvenor.library_shop.ui.ClerkManageActivity;
 import com.fenvenor.library_shop.ui.ShopStoreActivity;
 import com.fenvenor.library_shop.ui.StorePreferentialActivity;
 import com.google.gson.JsonObject;
 import com.solteria.server.StandInServer;
 import com.solteria.sjzx.ProgramARule;
-import com.solteria.sjzx.ui.LoginActivity;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -98,13 +97,7 @@ public class StoresAndStaffTest {
     dialog.findViewById(R.id.tv_save_clerk).performClick();
     ProgramARule.awaitMain(() -> "改名店员".equals(server.store().get("staff", "1").get("name").getAsString()));
 
-    LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-    login.findViewById(com.solteria.sjzx.R.id.login_clerk_title).performClick();
-    ((CheckBox) login.findViewById(com.solteria.sjzx.R.id.cb_agreement)).setChecked(true);
-    ((EditText) login.findViewById(com.solteria.sjzx.R.id.ed_username)).setText("clerk01");
-    ((EditText) login.findViewById(com.solteria.sjzx.R.id.ed_password)).setText("123456");
-    login.findViewById(com.solteria.sjzx.R.id.btn_longin).performClick();
-    ProgramARule.awaitMain(login::isFinishing);
+    ClerkSession.logIn("clerk01", "123456");
   }
 
   @Test
