@@ -38,7 +38,12 @@ class ApplyWithdrawalViewModel(application: MyApplication, model: DataRepository
             var canAmountDouble = if(canAmount.get().isNullOrBlank()) 0.00 else {
                 canAmount.get()!!.toDouble()
             }
-            if (amount.get()!!.toDouble() > canAmountDouble){
+            val amountDouble = amount.get()!!.toDoubleOrNull()
+            if (amountDouble == null){
+                showNormalToast("请输入提现金额")
+                return@BindingCommand
+            }
+            if (amountDouble > canAmountDouble){
                 showNormalToast("提现金额不能超出可提现金额")//手工校验金额是否大于可提现金额
                 return@BindingCommand
             }
