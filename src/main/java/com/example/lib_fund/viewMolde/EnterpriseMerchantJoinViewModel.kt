@@ -158,9 +158,10 @@ class EnterpriseMerchantJoinViewModel(
                     }
                 }
 
-                // Failures are ignored here, with no toast shown; only onComplete clears the
-                // loading state.
-                override fun onFailed(msg: String) {}
+                // Failures show the message; onComplete, which follows, clears the loading state.
+                override fun onFailed(msg: String) {
+                    ToastHelper.showInfoToast(msg)
+                }
             })
     }
 
