@@ -140,18 +140,19 @@ class IncomeExpenditureFragmentVM(application: MyApplication, model: DataReposit
                             setIncomeExpenditureList(result)
                         }
                     } else {
+                        if (pageIndex > 1) pageIndex--
                         showNormalToast(t.message)
                     }
                 }
 
-                // The load-complete event is fired only on completion; onFailed does nothing, so
-                // the refresh or load-more indicator depends on the base subscriber for errors.
+                // The load-complete event is fired in onComplete, which also follows a failure;
+                // onFailed steps the page back so that the failed page is asked for again.
                 override fun onComplete() {
                     super.onComplete()
                     uc.onLoadDataComplete.call()
                 }
                 override fun onFailed(msg: String) {
-
+                    if (pageIndex > 1) pageIndex--
                 }
 
             })
