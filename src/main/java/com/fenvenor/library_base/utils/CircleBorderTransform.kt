@@ -8,6 +8,7 @@ import androidx.annotation.ColorInt
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import java.security.MessageDigest
 
 class CircleBorderTransform(
     val borderWidth: Float,
@@ -40,5 +41,21 @@ class CircleBorderTransform(
         canvas.setBitmap(null)
 
         return circleBitmap
+    }
+
+    override fun equals(other: Any?): Boolean {
+        return other is CircleBorderTransform && other.borderWidth == borderWidth && other.borderPaint.color == borderPaint.color
+    }
+
+    override fun hashCode(): Int {
+        return 31 * (31 * ID.hashCode() + borderWidth.hashCode()) + borderPaint.color
+    }
+
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
+        messageDigest.update("$ID$borderWidth-${borderPaint.color}".toByteArray(Charsets.UTF_8))
+    }
+
+    private companion object {
+        private const val ID = "com.fenvenor.library_base.utils.CircleBorderTransform"
     }
 }
