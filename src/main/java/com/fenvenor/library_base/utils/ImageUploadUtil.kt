@@ -17,6 +17,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.Response
 
+import org.json.JSONException
 import org.json.JSONObject
 
 object ImageUploadUtil {
@@ -67,12 +68,17 @@ object ImageUploadUtil {
                 // An empty body never invokes the callback, so callers get no result at all.
                 if (!TextUtils.isEmpty(responseBody)){
                     // 处理服务器响应数据
-                    val jsonObject=JSONObject(responseBody)
-                    val code=jsonObject.optString("errorCode")
-                    uploadResult.code=code
-                    // Only a "0" errorCode reads "result"; otherwise "errorMsg". getString throws
-                    // JSONException if that key is absent.
-                    uploadResult.content=jsonObject.getString(if(code=="0") "result"  else "errorMsg")
+                    try {
+                        val jsonObject=JSONObject(responseBody)
+                        val code=jsonObject.optString("errorCode")
+                        uploadResult.code=code
+                        // Only a "0" errorCode reads "result"; otherwise "errorMsg". getString throws
+                        // JSONException if that key is absent.
+                        uploadResult.content=jsonObject.getString(if(code=="0") "result"  else "errorMsg")
+                    } catch (e: JSONException) {
+                        uploadResult.code="-1"
+                        uploadResult.content=e.message
+                    }
 
                     MainHandler.post {
                         result(uploadResult)
