@@ -2,6 +2,8 @@ package com.fenvenor.library_clerk.dialog
 
 import android.content.Context
 import android.widget.TextView
+import java.math.BigDecimal
+import java.math.RoundingMode
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -34,15 +36,15 @@ class StoreExpendDialog(context: Context, val data: PendingListMerchantExpendMon
         // text.
         data.detail?.let {
             if (it.isNotEmpty()) {
-                var money: Double = 0.0
+                var money: BigDecimal = BigDecimal.ZERO
                 val list = ArrayList<StoreExpendDialog.ExpendItem>()
                 for (datum in it) {
-                    // Summed as Double, so the total may show float artefacts, e.g. 0.1 + 0.2
-                    // shows "¥0.30000000000000004", and there is no fixed two-decimal format.
-                    money += datum.amount.toDouble()
+                    // Summed as BigDecimal and shown with a fixed two-decimal format.
+                    money = money.add(BigDecimal.valueOf(datum.amount.toDouble()))
                     list.add(StoreExpendDialog.ExpendItem(datum))
                 }
-                findViewById<TextView>(R.id.tv_store_expend_total).text = "¥" + money
+                findViewById<TextView>(R.id.tv_store_expend_total).text =
+                    "¥" + money.setScale(2, RoundingMode.HALF_UP).toPlainString()
                 // The true flag is passed to addItems along with the built list.
                 adapter.addItems(list, true)
             }
