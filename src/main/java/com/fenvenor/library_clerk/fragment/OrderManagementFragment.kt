@@ -68,9 +68,9 @@ class OrderManagementFragment : BaseFragment() {
                 // The tab code indexes this list at 0 to 3 and the labels below read data[0..3],
                 // so a response with fewer than four entries throws IndexOutOfBoundsException.
                 tagList = it.data as MutableList<ManagementStatusData>
-                // Selecting the first status resets the filter, but the highlight stays on
-                // whichever tab lastView points at, so the bold tab and the filter can disagree
-                // after a refresh.
+                // Selecting the first status resets the filter and moves the highlight back to
+                // the first tab, so the bold tab and the filter agree after a refresh.
+                changeStyle(requireView().findViewById(R.id.management_rl_all), requireView().findViewById(R.id.management_view_all), requireView().findViewById(R.id.management_tv_all))
                 status = it.data[0].status
                 requireView().findViewById<TextView>(R.id.management_tv_all).text = it.data[0].title
                 requireView().findViewById<TextView>(R.id.management_tv_accomplish).text = it.data[1].title
@@ -133,7 +133,7 @@ class OrderManagementFragment : BaseFragment() {
         requireView().findViewById<RelativeLayout>(R.id.management_rl_all).setOnClickListener {
             // Tapping the tab that is already selected does nothing, so no duplicate request is
             // sent.
-            if (lastView != requireView().findViewById<RelativeLayout>(R.id.management_rl_all)) {
+            if (lastView != requireView().findViewById<RelativeLayout>(R.id.management_rl_all) && tagList.size > 0) {
                 changeStyle(requireView().findViewById(R.id.management_rl_all), requireView().findViewById(R.id.management_view_all), requireView().findViewById(R.id.management_tv_all))
                 status = tagList[0].status
                 page = 1
@@ -141,7 +141,7 @@ class OrderManagementFragment : BaseFragment() {
             }
         }
         requireView().findViewById<RelativeLayout>(R.id.management_rl_accomplish).setOnClickListener {
-            if (lastView != requireView().findViewById<RelativeLayout>(R.id.management_rl_accomplish)) {
+            if (lastView != requireView().findViewById<RelativeLayout>(R.id.management_rl_accomplish) && tagList.size > 1) {
                 changeStyle(requireView().findViewById(R.id.management_rl_accomplish), requireView().findViewById(R.id.management_view_accomplish), requireView().findViewById(R.id.management_tv_accomplish))
                 status = tagList[1].status
                 page = 1
@@ -149,7 +149,7 @@ class OrderManagementFragment : BaseFragment() {
             }
         }
         requireView().findViewById<RelativeLayout>(R.id.management_rl_cancel).setOnClickListener {
-            if (lastView != requireView().findViewById<RelativeLayout>(R.id.management_rl_cancel)) {
+            if (lastView != requireView().findViewById<RelativeLayout>(R.id.management_rl_cancel) && tagList.size > 2) {
                 changeStyle(requireView().findViewById(R.id.management_rl_cancel), requireView().findViewById(R.id.management_view_cancel), requireView().findViewById(R.id.management_tv_cancel))
                 status = tagList[2].status
                 page = 1
@@ -157,7 +157,7 @@ class OrderManagementFragment : BaseFragment() {
             }
         }
         requireView().findViewById<RelativeLayout>(R.id.management_rl_distribution).setOnClickListener {
-            if (lastView != requireView().findViewById<RelativeLayout>(R.id.management_rl_distribution)) {
+            if (lastView != requireView().findViewById<RelativeLayout>(R.id.management_rl_distribution) && tagList.size > 3) {
                 changeStyle(requireView().findViewById(R.id.management_rl_distribution), requireView().findViewById(R.id.management_view_distribution), requireView().findViewById(R.id.management_tv_distribution))
                 status = tagList[3].status
                 page = 1
@@ -204,29 +204,30 @@ class OrderManagementFragment : BaseFragment() {
         if (TextUtils.isEmpty(endTime)) {
             endTime = DateUtil.getDate(date)
         }
-        startTime = DateUtil.getDate(time)
-        // On a failed check, startTime keeps the rejected date while the label still shows the old
-        // one. The next reload (refresh, tab change) queries with the rejected start date.
-        if (!DateUtil.compare(startTime, endTime)) {
+        val pickedStart = DateUtil.getDate(time)
+        // On a failed check, startTime keeps its previous date, matching the label.
+        if (!DateUtil.compare(pickedStart, endTime)) {
             ToastUtil.showMessage("开始时间不能大于结束时间或系统当前时间")
             return
         }
+        startTime = pickedStart
         requireView().findViewById<TextView>(R.id.tv_sTime).text = startTime
         page = 1
         dataList()
     }
 
     private fun judgeEndTime(time: Long) {
-        // On failure the same thing happens here: endTime keeps the rejected value and later
-        // reloads use it, even though the label shows the old one.
+        // On failure the same thing happens here: endTime keeps its previous value, matching
+        // the label.
         startTime = requireView().findViewById<TextView>(R.id.tv_sTime).text.toString()
-        endTime = DateUtil.getDate(time)
+        val pickedEnd = DateUtil.getDate(time)
         if (!TextUtils.isEmpty(startTime)) {
-            if (!DateUtil.compare(startTime, endTime)) {
+            if (!DateUtil.compare(startTime, pickedEnd)) {
                 ToastUtil.showMessage("结束时间必须大于开始时间")
                 return
             }
         }
+        endTime = pickedEnd
         requireView().findViewById<TextView>(R.id.tv_eTime).text = endTime
         page = 1
         dataList()
