@@ -135,9 +135,11 @@ class OrderPendingFragment : BaseFragment() {
         HiDataBus.with<String>("umMessageFlusn")
             .observeSticky(viewLifecycleOwner,true, Observer<String> {
                 Log.d("um_message","接收友盟发送的消息")
-                // Only the highlight and defaultIndex change here; status is left as it is, so the
-                // list shown follows status, not this tab.
+                // The highlight and defaultIndex change here; status is cleared so the next status
+                // response picks the status of this tab.
                 defaultIndex = 1
+                status = ""
+                page = 1
                 changeStyle(findViewById(R.id.pending_rl_new_order),findViewById(R.id.pending_view_new_order),findViewById(R.id.pending_tv_new_order))
                 getPendingStatus()
             })
@@ -172,16 +174,16 @@ class OrderPendingFragment : BaseFragment() {
     private fun click() {
         findViewById<RelativeLayout>(R.id.pending_rl_underway).setOnClickListener {
             // Tapping the already selected tab does nothing, avoiding a redundant reload.
-            if (lastView != findViewById<RelativeLayout>(R.id.pending_rl_underway)) {
+            // Taps before the first status response has filled the list are ignored.
+            if (lastView != findViewById<RelativeLayout>(R.id.pending_rl_underway) && clerkPendingStatus.size > 0) {
                 changeStyle(findViewById(R.id.pending_rl_underway),findViewById(R.id.pending_view_underway),findViewById(R.id.pending_tv_underway))
-                // Throws if tapped before the first status response has filled the list.
                 status = clerkPendingStatus[0].status
                 page = 1
                 getPendingStatus()
             }
         }
         findViewById<RelativeLayout>(R.id.pending_rl_new_order).setOnClickListener {
-            if (lastView != findViewById<RelativeLayout>(R.id.pending_rl_new_order)) {
+            if (lastView != findViewById<RelativeLayout>(R.id.pending_rl_new_order) && clerkPendingStatus.size > 1) {
                 changeStyle(findViewById(R.id.pending_rl_new_order),findViewById(R.id.pending_view_new_order),findViewById(R.id.pending_tv_new_order))
                 status = clerkPendingStatus[1].status
                 page = 1
@@ -189,7 +191,7 @@ class OrderPendingFragment : BaseFragment() {
             }
         }
         findViewById<RelativeLayout>(R.id.pending_rl_refund).setOnClickListener {
-            if (lastView != findViewById<RelativeLayout>(R.id.pending_rl_refund)) {
+            if (lastView != findViewById<RelativeLayout>(R.id.pending_rl_refund) && clerkPendingStatus.size > 2) {
                 changeStyle(findViewById(R.id.pending_rl_refund),findViewById(R.id.pending_view_refund),findViewById(R.id.pending_tv_refund))
                 status = clerkPendingStatus[2].status
                 page = 1
