@@ -76,6 +76,10 @@ class ViewOrderFragment : BaseFragment() {
         // Uses the activity's fragment manager, not childFragmentManager, so the children live at
         // activity level; if the activity is gone, nothing happens.
         activity?.supportFragmentManager?.let {
+            // Children restored by the fragment manager after recreation are picked up again.
+            orderPendingFragment = orderPendingFragment ?: it.fragments.filterIsInstance<OrderPendingFragment>().firstOrNull()
+            orderManagementFragment = orderManagementFragment ?: it.fragments.filterIsInstance<OrderManagementFragment>().firstOrNull()
+            orderReserveFragment = orderReserveFragment ?: it.fragments.filterIsInstance<OrderReserveFragment>().firstOrNull()
             val fragmentTransaction = it.beginTransaction()
             // Hiding every existing child first keeps at most one tab visible after the commit.
             hidFragment(fragmentTransaction)
