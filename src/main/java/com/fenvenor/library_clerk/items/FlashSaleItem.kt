@@ -44,10 +44,10 @@ class FlashSaleItem(
         }
 
         when {
-            // With one status, only the start label is set; the end label keeps whatever text an
-            // earlier bind left in a reused holder.
+            // With one status, only the start label is set; the end label is cleared.
             order.status_list.size == 1 -> {
                 holder.itemView.findViewById<TextView>(R.id.item_flash_sale_start).text = order.status_list[0].status_name
+                holder.itemView.findViewById<TextView>(R.id.item_flash_sale_end).text = ""
                 // Color.parseColor throws IllegalArgumentException if status_color is not a valid
                 // colour string such as "#FF0000".
                 holder.itemView.findViewById<TextView>(R.id.item_flash_sale_start).setTextColor(Color.parseColor(order.status_list[0].status_color))
