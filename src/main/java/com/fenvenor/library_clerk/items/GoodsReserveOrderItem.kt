@@ -93,8 +93,8 @@ class GoodsReserveOrderItem (
         holder.itemView.findViewById<TextView>(R.id.tv_addressee_name)
             .setCompoundDrawables(null, null, if (data.order.is_pick_in_store == "0") null else mDrawable2, null)
 
-        // Only delivery rows get a click listener here; a recycled pick-up row may still hold one
-        // from an earlier delivery order.
+        // Only delivery rows get a click listener here; pick-up rows have it cleared so a recycled
+        // row drops one from an earlier delivery order.
         if (data.order.is_pick_in_store == "0") {
             holder.itemView.findViewById<TextView>(R.id.tv_take_their_address).setOnClickListener {
                 // The address screen is opened only when location is on; otherwise the dialog
@@ -114,6 +114,8 @@ class GoodsReserveOrderItem (
                         })).show()
                 }
             }
+        } else {
+            holder.itemView.findViewById<TextView>(R.id.tv_take_their_address).setOnClickListener(null)
         }
 
         // Clear old goods views first, or rebinding a recycled row would append duplicates.
