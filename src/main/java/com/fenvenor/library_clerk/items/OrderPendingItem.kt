@@ -435,8 +435,8 @@ class OrderPendingItem (
     }
 
     /**
-     * Same binding as newGoodsView, but inflates the refund row layout; num and price are those of
-     * the good, not its refund_num.
+     * Same binding as newGoodsView, but inflates the refund row layout; the quantity shown is the
+     * good's refund_num and the price is that of the good.
      */
     private fun newRefundGoodsView(good: ClerkPendingListGood): View {
         val layout = LayoutInflater.from(context)
@@ -480,7 +480,7 @@ class OrderPendingItem (
         }
 
         layout.findViewById<TextView>(R.id.item_clerk_order_shop_num)?.let {
-            it.text = "x${good.num}"
+            it.text = "x${good.refund_num}"
         }
 
         layout.findViewById<TextView>(R.id.item_clerk_order_shop_price)?.let {
