@@ -157,8 +157,9 @@ class ReserveOrderItem(val context: Context,
 
 
 
-        // With an empty goods list the container is not cleared, so rows left from a previously
+        // The container is cleared even for an empty goods list, so no rows from a previously
         // bound order stay visible in this one.
+        holder.itemView.findViewById<LinearLayout>(R.id.layout_item_clerk_order).removeAllViews()
         if (data.goods.isNotEmpty()) {
             val linearLayout = holder.itemView.findViewById<LinearLayout>(R.id.layout_item_clerk_order)
             // Bound view holders are reused across rows, so the goods container is cleared first;
@@ -201,14 +202,17 @@ class ReserveOrderItem(val context: Context,
         } else {
             holder.itemView.findViewById<RelativeLayout>(R.id.item_clerk_order_ll_plat_service_money).isVisible = false
         }
-        // No else branch hides or resets these views, so when is_show is false they keep whatever
-        // title and amount a reused holder last showed.
+        // These views are hidden when is_show is false, so a reused holder does not keep the
+        // title and amount it last showed.
+        holder.itemView.findViewById<TextView>(R.id.item_clerk_order_actual_tv)?.isVisible = data.real_pay_money.is_show
+        holder.itemView.findViewById<TextView>(R.id.item_clerk_order_actual_payment)?.isVisible = data.real_pay_money.is_show
         if (data.real_pay_money.is_show) {
             holder.itemView.findViewById<TextView>(R.id.item_clerk_order_actual_tv)?.text = data.real_pay_money.title //"实际支付"
             holder.itemView.findViewById<TextView>(R.id.item_clerk_order_actual_payment)?.text = data.real_pay_money.symbol + "¥" + data.real_pay_money.amount//"+¥16"
         }
-        // Like the real-pay block, a hidden refund_money leaves the previous text in place on a
-        // reused holder.
+        // Like the real-pay block, a hidden refund_money hides these views on a reused holder.
+        holder.itemView.findViewById<TextView>(R.id.item_clerk_refund_money_tv)?.isVisible = data.refund_money.is_show
+        holder.itemView.findViewById<TextView>(R.id.item_clerk_refund_money)?.isVisible = data.refund_money.is_show
         if (data.refund_money.is_show) {
             holder.itemView.findViewById<TextView>(R.id.item_clerk_refund_money_tv)?.text = data.refund_money.title //"退款"
             holder.itemView.findViewById<TextView>(R.id.item_clerk_refund_money)?.text = data.refund_money.symbol + "¥" + data.refund_money.amount//"+¥16"
