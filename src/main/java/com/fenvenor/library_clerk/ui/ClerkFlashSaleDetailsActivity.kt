@@ -19,6 +19,7 @@ import com.fenvenor.library_base.views.ShowView
 import com.fenvenor.library_clerk.R
 import com.fenvenor.library_clerk.dialog.ClerkFlashSaleDetailsDialog
 import com.fenvenor.library_clerk.model.ClerkViewModel
+import java.math.BigDecimal
 
 /**
  * Shows one flash-sale order for a clerk and lets the clerk verify it; every successful
@@ -156,8 +157,8 @@ class ClerkFlashSaleDetailsActivity:BaseActivity() {
       findViewById<TextView>(R.id.clerk_flash_cale_details_name)?.text = data.now_order.s_name
       findViewById<TextView>(R.id.clerk_flash_cale_details_unit_price)?.text ="单价：￥${BigDecimalUtil.BigDecimals(data.now_order.price.toString())}"
       findViewById<TextView>(R.id.clerk_flash_cale_details_num)?.text ="数量：${data.now_order.num}"
-      // Total uses the unit price, not price times num; with price 10 and num 3 it shows ￥10.
-      findViewById<TextView>(R.id.clerk_flash_cale_details_total_price)?.text ="总共：￥${BigDecimalUtil.BigDecimals(data.now_order.price.toString())}"
+      // Total is the unit price times num; with price 10 and num 3 it shows ￥30.
+      findViewById<TextView>(R.id.clerk_flash_cale_details_total_price)?.text ="总共：￥${BigDecimalUtil.BigDecimals(BigDecimal(data.now_order.price.toString()).multiply(BigDecimal(data.now_order.num.toString())).toPlainString())}"
       findViewById<ShowView>(R.id.clerk_flash_cale_details_user_id)?.setValue(data.user.uid)
       findViewById<ShowView>(R.id.clerk_flash_cale_details_user_name)?.setValue(data.user.nickname)
       findViewById<ShowView>(R.id.clerk_flash_cale_details_user_phone)?.setValue(data.user.phone)
