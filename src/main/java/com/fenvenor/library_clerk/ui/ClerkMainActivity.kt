@@ -150,14 +150,14 @@ class ClerkMainActivity : BaseActivity() {
                 if (msg.contains("order_id=")) {
                     closeGroupOrder(msg)
                     // 爆款订单
-                } else if (msg.contains("shop")) {
+                } else if (msg.contains("shop") && msg.contains("_")) {
                     closeShopOrder(msg)
                     // 预约订单
-                } else if (msg.contains("reserve")) {
+                } else if (msg.contains("reserve") && msg.contains("_")) {
                     // 核销预约  拼接的是订单id
                     startActivity<GoodsReserveActivity>("order_id" to msg.split("_")[1])
 
-                } else if (msg.contains("gift")) {
+                } else if (msg.contains("gift") && msg.contains("_")) {
                     // 礼品订单
                     startActivity<GiftOrderActivity>("order_id" to msg.split("_")[1])
                 } else {
