@@ -178,8 +178,12 @@ class ClerkMainActivity1 : BaseActivity() {
 
     private fun closeShopOrder(url: String) {
         // Takes the text between the first and second underscore. For "shop_123_x" this gives
-        // "123"; a result with no underscore throws IndexOutOfBoundsException.
-        val orderId = url.split("_")[1]
+        // "123"; a result with no underscore is reported as a wrong code.
+        val orderId = url.split("_").getOrNull(1)
+        if (orderId == null) {
+            Toast.makeText(this, "二维码错误，请扫描正确的二维码", Toast.LENGTH_SHORT).show()
+            return
+        }
         clerkViewModel.clerkScanCode(orderId).observe(this, {
             if (it.is_show) {
                 AnkoInternals.internalStartActivity(
