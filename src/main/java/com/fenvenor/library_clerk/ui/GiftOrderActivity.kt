@@ -88,16 +88,16 @@ class GiftOrderActivity : BaseActivity() {
         if (TextUtils.isEmpty(endTime)) {
             endTime = DateUtil.getDate(currentTimeMillis)
         }
-        startTime = DateUtil.getDate(time)
+        val sTime = DateUtil.getDate(time)
         // A false compare means the chosen start is after the end (or after today when no end is
-        // shown). startTime has already been overwritten, so the rejected value is still sent with
-        // later requests even though the label keeps the old one.
-        when (DateUtil.compare(startTime, endTime)) {
+        // shown). The chosen start is stored only when accepted, so requests match the label.
+        when (DateUtil.compare(sTime, endTime)) {
             false -> Toast.makeText(
                 this,
                 "开始时间不能大于结束时间或系统当前时间", Toast.LENGTH_SHORT
             ).show()
             true -> {
+                startTime = sTime
                 page = 1
                 findViewById<TextView>(R.id.tv_sTime).text = startTime
                 getOrderList()
@@ -109,9 +109,9 @@ class GiftOrderActivity : BaseActivity() {
         // The start is re-read from its label so that a rejected start does not block choosing an
         // end. An empty label skips the order check.
         startTime = findViewById<TextView>(R.id.tv_sTime).text.toString()
-        endTime = DateUtil.getDate(time)
+        val eTime = DateUtil.getDate(time)
         if (!TextUtils.isEmpty(startTime)) {
-            when (DateUtil.compare(startTime, endTime)) {
+            when (DateUtil.compare(startTime, eTime)) {
                 false -> {
                     Toast.makeText(this, "结束时间必须大于开始时间", Toast.LENGTH_SHORT).show()
                     return
@@ -119,6 +119,7 @@ class GiftOrderActivity : BaseActivity() {
                 true -> {}
             }
         }
+        endTime = eTime
         page = 1
         findViewById<TextView>(R.id.tv_eTime).text = DateUtil.getDate(time)
         getOrderList()
@@ -134,8 +135,9 @@ class GiftOrderActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         // onResume also runs right after the first start, so this is the initial load as well as
-        // the reload on return from another screen. It keeps the current page, filters and order
-        // id.
+        // the reload on return from another screen. It restarts from the first page and keeps the
+        // filters and order id.
+        page = 1
         getOrderList()
     }
 
