@@ -93,7 +93,8 @@ class GoodsReserveActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        // Reloads on each return to the screen, using whatever page and filters are current.
+        // Reloads from the first page on each return to the screen, using the current filters.
+        page = 1
         getOrderList()
     }
 
@@ -301,9 +302,11 @@ class GoodsReserveActivity : BaseActivity() {
         // On a failed comparison the label keeps its old value and no query is sent.
         if (!DateUtil.compare(startTime, endTime)) {
             ToastUtil.showMessage("开始时间不能大于结束时间或系统当前时间")
+            startTime = tv_sTime.text.toString()
             return
         }
         tv_sTime.text = startTime
+        page = 1
         getOrderList()
     }
 
@@ -315,10 +318,12 @@ class GoodsReserveActivity : BaseActivity() {
         if (!TextUtils.isEmpty(startTime)) {
             if (!DateUtil.compare(startTime, endTime)) {
                 ToastUtil.showMessage("结束时间必须大于开始时间")
+                endTime = tv_eTime.text.toString()
                 return
             }
         }
         tv_eTime.text = endTime
+        page = 1
         getOrderList()
     }
 
