@@ -181,11 +181,12 @@ class GroupOrderActivity: BaseActivity() {
         }
         startTime = DateUtil.getDate(time)
 
-        // On failure startTime has already been overwritten but the field is unchanged, so a later
-        // query can use the rejected start date.
+        // On failure startTime is restored from the field, so later queries keep the shown
+        // start date.
         if (!DateUtil.compare(startTime, endTime)) {
             val toast = Toast.makeText(this, "开始时间不能大于结束时间或系统当前时间", Toast.LENGTH_SHORT)
             toast.show()
+            startTime = tv_sTime.text.toString()
             return
         }
         tv_sTime.text = startTime
@@ -195,13 +196,14 @@ class GroupOrderActivity: BaseActivity() {
     private fun judgeEndTime(time: Long) {
         // An empty start field means no lower bound, so any end date is accepted.
         startTime = tv_sTime.text.toString()
-        // As with the start date, endTime is assigned before the check, so a rejected end date
-        // stays in endTime for the next query.
+        // As with the start date, endTime is assigned before the check and restored from the
+        // field when the end date is rejected.
         endTime = DateUtil.getDate(time)
         if (!TextUtils.isEmpty(startTime)) {
             if (!DateUtil.compare(startTime, endTime)) {
                 val toast = Toast.makeText(this, "结束时间必须大于开始时间", Toast.LENGTH_SHORT)
                 toast.show()
+                endTime = tv_eTime.text.toString()
                 return
             }
         }
