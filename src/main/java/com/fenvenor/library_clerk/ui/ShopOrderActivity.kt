@@ -30,15 +30,19 @@ class ShopOrderActivity : BaseActivity() {
         // Missing extras default to the first tab and order state 0.
         fragmentIndex=intent.getIntExtra("fragmentIndex",0)
         orderState=intent.getIntExtra("orderState",0)
+        orderPendingFragment = supportFragmentManager.fragments.filterIsInstance<OrderPendingFragment>().firstOrNull()
+        orderManagementFragment = supportFragmentManager.fragments.filterIsInstance<OrderManagementFragment>().firstOrNull()
+        orderReserveFragment = supportFragmentManager.fragments.filterIsInstance<OrderReserveFragment>().firstOrNull()
         initView()
         addListener()
 
-        // These overwrite the launch extras only after they have been read above, so the values
-        // used for this screen are unaffected; the logged URI shows an intent that opens the first
+        // These are set on a copy of the launch intent, so the values used for this screen are
+        // unaffected; the logged URI shows an intent that opens the first
         // tab with order state 1.
-        intent.putExtra("fragmentIndex",0)
-        intent.putExtra("orderState",1)
-        Log.d("uri",intent.toUri(Intent.URI_INTENT_SCHEME))
+        val uriIntent = Intent(intent)
+        uriIntent.putExtra("fragmentIndex",0)
+        uriIntent.putExtra("orderState",1)
+        Log.d("uri",uriIntent.toUri(Intent.URI_INTENT_SCHEME))
     }
 
     /**
@@ -129,7 +133,7 @@ class ShopOrderActivity : BaseActivity() {
     }
 
     /**
-     * These stay null until their tab is first selected; the null checks in select and hidFragment
+     * These stay null until their tab is first selected or restored; the null checks in select and hidFragment
      * rely on that.
      */
     private var orderPendingFragment: OrderPendingFragment? = null
