@@ -70,12 +70,12 @@ class BatchStockDialog(context: Context, themeStyle: Int) : Dialog(context, them
                 //这里是自定义
                 val listener = customize ?: return@setOnClickListener
                 val current = currentStock.let {
-                    // Empty input or a number below -1 becomes "-1"; text that is not an integer
-                    // makes toInt throw. For example, "-5" becomes "-1" and "3" stays "3".
-                    if(it.text.length!=0&&it.text.toString().toInt() >= -1) it.text.toString() else "-1"
+                    // Empty input, a number below -1 or text that is not an int becomes "-1".
+                    // For example, "-5" becomes "-1" and "3" stays "3".
+                    if(it.text.length!=0&&(it.text.toString().toIntOrNull() ?: -2) >= -1) it.text.toString() else "-1"
                 }
                 val original = originalStock.let {
-                    if(it.text.length!=0&&it.text.toString().toInt() >= -1) it.text.toString() else "-1"
+                    if(it.text.length!=0&&(it.text.toString().toIntOrNull() ?: -2) >= -1) it.text.toString() else "-1"
                 }
                 // After the fallbacks above neither value can be empty, so this message never
                 // appears.
