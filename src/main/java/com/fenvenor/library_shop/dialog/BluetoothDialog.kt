@@ -48,6 +48,12 @@ class BluetoothDialog(context: Context, val bluetoothBack: BluetoothBack?) : Cen
 
     }
 
+    override fun onDestroy() {
+        bluetoothAdapter?.cancelDiscovery()
+        context.unregisterReceiver(bluetoothScanBroadcastReceiver)
+        super.onDestroy()
+    }
+
     // 初始化蓝牙
     private var bluetoothAdapter: BluetoothAdapter? = null
     private fun initBluetooth(){
@@ -65,7 +71,7 @@ class BluetoothDialog(context: Context, val bluetoothBack: BluetoothBack?) : Cen
             context?.startActivity(requestBT)
             val bluetoothDevices = ArrayList<BluetoothData>()
             // 已配对过的蓝牙设备
-            bluetoothAdapter!!.bondedDevices.run {
+            bluetoothAdapter?.bondedDevices?.run {
                 // Keeps the list holding only the bonded devices read in this call.
                 bluetoothDevices.clear()
                 forEach {
@@ -99,9 +105,9 @@ class BluetoothDialog(context: Context, val bluetoothBack: BluetoothBack?) : Cen
                             // Devices that report no name are skipped, so only named devices reach
                             // the list and the callback.
                             if (it.name != null) {
-                                // The list is cleared on every found device, so it holds only the
-                                // most recent named device, not all results of the scan.
-                                deviceList.clear()
+                                // An earlier entry for the same device is replaced, so the list
+                                // holds every named device found by the scan.
+                                deviceList.removeAll { d -> d.address == it.address }
                                 deviceList.add(BluetoothData(it.name,it.address))
                                 deviceAdapter?.run {
                                     notifyDataSetChanged()
