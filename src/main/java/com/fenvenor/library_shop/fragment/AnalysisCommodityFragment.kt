@@ -63,6 +63,7 @@ class AnalysisCommodityFragment : BaseFragment(), OnRefreshListener, OnLoadMoreL
                     val newStoreId = it[index].store_id
                     if (storeId == null || storeId != newStoreId) {
                         storeId = newStoreId
+                        pageIndex = 1
                         queryAnalysisGoods()
                     }
                 })
@@ -111,6 +112,7 @@ class AnalysisCommodityFragment : BaseFragment(), OnRefreshListener, OnLoadMoreL
             }
             if (newTimeType != timeType) {
                 timeType = newTimeType
+                pageIndex = 1
                 queryAnalysisGoods()
             }
         })
@@ -194,6 +196,7 @@ class AnalysisCommodityFragment : BaseFragment(), OnRefreshListener, OnLoadMoreL
         val normalColor = HiRes.getColor(R.color.color_close)
 
         orderSort = type
+        pageIndex = 1
         lastView.setTextColor(normalColor)
         option.setTextColor(activeColor)
         lastView = option
