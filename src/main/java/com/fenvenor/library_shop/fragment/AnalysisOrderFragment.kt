@@ -31,6 +31,8 @@ class AnalysisOrderFragment : BaseFragment(){
     override fun getResourceId(): Int = R.layout.fragment_analysisorder
     var startTime: String? = null
     var endTime: String? = null
+    // Counts history queries so that only the latest one redraws the history panel.
+    private var historyRequest = 0
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         queryData()
@@ -504,8 +506,9 @@ class AnalysisOrderFragment : BaseFragment(){
         }
         // Type "1" with empty dates is the same request the yesterday tab sends, so the history
         // panel opens on that range.
+        val request = historyRequest
         viewModel.getAnalysisHistoryOrder("1", "", "").observe(viewLifecycleOwner){
-            if (it != null){
+            if (it != null && request == historyRequest){
                 hideProgressDialog()
                 initViewsHistory(it)
             }
@@ -520,8 +523,9 @@ class AnalysisOrderFragment : BaseFragment(){
      */
     private fun selectData(type: String, start_time: String, end_time: String){
         showProgressDialog()
+        val request = ++historyRequest
         viewModel.getAnalysisHistoryOrder(type, start_time, end_time).observe(viewLifecycleOwner) {
-            if (it != null) {
+            if (it != null && request == historyRequest) {
                 hideProgressDialog()
                 initViewsHistory(it)
             }
