@@ -102,10 +102,12 @@ class AnalysisPageViewFragment : BaseFragment() {
         requireView().findViewById<TextView>(R.id.tv_all_analyse).text = "全部(${data!!.store_all_num.toInt() + data!!.goods_all_num.toInt()})"
         requireView().findViewById<TextView>(R.id.tv_store_analyse).text = "店铺(${data!!.store_all_num})"
         requireView().findViewById<TextView>(R.id.tv_goods_analyse).text = "商品(${data!!.goods_all_num})"
+        storeList.clear()
+        goodsList.clear()
         data!!.store_list?.let {
             if (it.isNotEmpty()) {
-                // Lists are appended to, never replaced, so a second emission from the observed
-                // LiveData would show every entry twice.
+                // Lists are cleared before each emission is added, so a repeated emission from
+                // the observed LiveData replaces the entries rather than duplicating them.
                 storeList.addAll(it as List<VisitsStore>)
             }
         }
