@@ -51,6 +51,9 @@ class CommentFragment : BaseFragment() {
     //页码
     var page = 1
 
+    // Bumped on every reload from page 1, so replies to older requests are dropped.
+    private var listGeneration = 0
+
     override fun getResourceId(): Int {
         return R.layout.fragment_comment
     }
@@ -209,7 +212,10 @@ class CommentFragment : BaseFragment() {
      * parameter shadows the field, so the checks below use the page that was requested.
      */
     fun AddList(store_id: String, tab: String, merchant_reply: String, order_type: Int, page: Int) {
+        if (page == 1) listGeneration++
+        val generation = listGeneration
         commentViewModel.getCommentList(store_id, tab, merchant_reply, order_type, page).observe(viewLifecycleOwner) { result ->
+            if (generation != listGeneration) return@observe
             requireView().findViewById<StarBar>(R.id.comment_give_mark_score).setStarMark(result.store_score.toFloat())
             requireView().findViewById<TextView>(R.id.comment_give_mark).text = result.store_score.toString()
             requireView().findViewById<TextView>(R.id.comment_delivery_score).text = result.store_deliver_score.toString()
