@@ -101,9 +101,9 @@ class HomeFragment : BaseFragment() {
         webSetting.loadWithOverviewMode = true
         webSetting.layoutAlgorithm =
             WebSettings.LayoutAlgorithm.SINGLE_COLUMN
-        // Allow http resources inside the https page
+        // Do not load http resources inside the https page
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSetting.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            webSetting.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         }
         webSetting.allowFileAccess = true
         webSetting.allowFileAccessFromFileURLs = false
