@@ -26,6 +26,8 @@ class AddActivityShopDialogItem(data: ArrayList<AddActivityShopResultLists>) :
         helper.itemView.findViewById<TextView>(R.id.item_add_activity_shop_price).text= item.price
         val btn = helper.getView<CheckBox>(R.id.item_add_activity_shop_operation)
         val string = Gson().toJson(item)
+        btn.setOnCheckedChangeListener(null)
+        btn.isChecked = choices.contains(string)
         // The listener is attached on every bind, so a recycled view carries a listener capturing
         // the latest item's JSON.
         btn.setOnCheckedChangeListener { buttonView, isChecked ->
