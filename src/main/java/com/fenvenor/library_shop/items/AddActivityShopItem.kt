@@ -15,8 +15,8 @@ import com.fenvenor.library_shop.model.AddActivityShopResultLists
 import com.fenvenor.library_shop.model.AddFlashSaleJson
 
 /**
- * Adapter for the activity goods form; every bind appends one GoodsListDTO per item to
- * goodsListDTO, so rebinding a row adds a second entry for the same goods_id.
+ * Adapter for the activity goods form; every bind puts one GoodsListDTO per item into
+ * goodsListDTO, replacing the entry from an earlier bind of the same goods_id.
  */
 class AddActivityShopItem(data: ArrayList<AddActivityShopResultLists>) :
     BaseQuickAdapter<AddActivityShopResultLists, BaseViewHolder>(
@@ -24,6 +24,12 @@ class AddActivityShopItem(data: ArrayList<AddActivityShopResultLists>) :
         data
     ) {
     var goodsListDTO= arrayListOf<AddFlashSaleJson.GoodsListDTO>()
+    private val boundGoodsDTO = hashMapOf<Any?, AddFlashSaleJson.GoodsListDTO>()
+    private fun putGoodsDTO(goodsId: Any?, dto: AddFlashSaleJson.GoodsListDTO) {
+        val old = boundGoodsDTO.put(goodsId, dto)
+        val index = if (old == null) -1 else goodsListDTO.indexOfFirst { it === old }
+        if (index >= 0) goodsListDTO[index] = dto else goodsListDTO.add(dto)
+    }
     override fun convert(helper: BaseViewHolder, item: AddActivityShopResultLists) {
         helper.itemView.findViewById<ImageView>(R.id.item_add_activity_goods_img).loadUrl(item.image)
         helper.itemView.findViewById<TextView>(R.id.item_add_activity_goods_name).text= item.name
@@ -55,7 +61,7 @@ class AddActivityShopItem(data: ArrayList<AddActivityShopResultLists>) :
                             // Discount is shown on a ten-point scale: 80 entered against a spec
                             // price of 100 gives 80 / 100 * 10 = 8.0.
                             addView.findViewById<TextView>(R.id.goods_item_discount).text =
-                                (edString.toDouble() / spec.price.toDouble() * 10).toString()+ "折"
+                                ((edString.toDoubleOrNull() ?: 0.0) / spec.price.toDouble() * 10).toString()+ "折"
                             subItem.limit_price = edString
                         } else {
                             // An emptied price field stores "0" and shows "--折" instead of
@@ -105,7 +111,7 @@ class AddActivityShopItem(data: ArrayList<AddActivityShopResultLists>) :
                     .addView(addView)
             }
             // All spec rows of one item go into a single GoodsListDTO keyed by goods_id.
-            goodsListDTO.add(AddFlashSaleJson.GoodsListDTO(item.goods_id,list))
+            putGoodsDTO(item.goods_id, AddFlashSaleJson.GoodsListDTO(item.goods_id,list))
         }else{
             helper.itemView.findViewById<LinearLayout>(R.id.ll_item_add_activity_goods_more).visibility= View.GONE
             helper.itemView.findViewById<TextView>(R.id.item_add_activity_goods_tag).visibility= View.GONE
@@ -125,7 +131,7 @@ class AddActivityShopItem(data: ArrayList<AddActivityShopResultLists>) :
                         // Same ten-point discount as for specs, computed against the item's own
                         // price.
                         helper.itemView.findViewById<TextView>(R.id.item_add_activity_goods_discount).setText(
-                            (edString.toDouble() / item.price.toDouble() * 10).toString()+ "折"
+                            ((edString.toDoubleOrNull() ?: 0.0) / item.price.toDouble() * 10).toString()+ "折"
                         )
                         goodsValue.limit_price=  edString
                     } else {
@@ -158,7 +164,7 @@ class AddActivityShopItem(data: ArrayList<AddActivityShopResultLists>) :
                 }
             }
             list.add(goodsValue)
-            goodsListDTO.add(AddFlashSaleJson.GoodsListDTO(item.goods_id,list))
+            putGoodsDTO(item.goods_id, AddFlashSaleJson.GoodsListDTO(item.goods_id,list))
 
         }
     }
