@@ -81,8 +81,7 @@ class AddSpecAttributeItem(val  context:Context,
                                 action="delete"
                             }
                             addAttr(holder.adapterPosition,at)
-                            // Only rows added here get a delete callback; the first row's own
-                            // callback adds a new row instead.
+                            // Rows added here get a delete callback, as the loaded rows do below.
                             adapter.addItem(adapter.itemCount, AddSpecAttributeItemItem(
                                 at,{str,sIndex->
                                     editAttrs(holder.adapterPosition,str,sIndex)
@@ -95,6 +94,9 @@ class AddSpecAttributeItem(val  context:Context,
                                 adapter.removeItem(it)
                                 deleteAttr(holder.adapterPosition,it)
                             }, true)
+                        }, deleteListener = {
+                            adapter.removeItem(it)
+                            deleteAttr(holder.adapterPosition,it)
                         }
                     ), true)
 
