@@ -80,6 +80,9 @@ class AddSpecItem(
                                     deleteAttr(holder.adapterPosition, attrpos1)
                                 }), true
                         )
+                    }, deleteListener = { attrpos2 ->
+                        innerAdapter.removeItem(attrpos2)
+                        deleteAttr(holder.adapterPosition, attrpos2)
                     }),
                     true
                 )
