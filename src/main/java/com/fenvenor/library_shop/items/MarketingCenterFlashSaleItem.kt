@@ -102,8 +102,10 @@ class MarketingCenterFlashSaleItem(
             holder.itemView.findViewById<TextView>(R.id.item_marketingcenter_flashsale_multi_specification)
                 .setVisibility(View.GONE)
             // This id differs from the title row hidden in the spec branch, so that title row is
-            // never set back to visible here.
+            // set back to visible separately here.
             holder.itemView.findViewById<LinearLayout>(R.id.ll_item_marketingcenter_flashsale_reducedmessage)
+                .setVisibility(View.VISIBLE)
+            holder.itemView.findViewById<LinearLayout>(R.id.ll_item_marketingcenter_flashsale_reducedmessagetitle)
                 .setVisibility(View.VISIBLE)
             var percent = Arith.doubleAsSting(
                 Arith.mul(
