@@ -38,8 +38,8 @@ class OrderListItem(
             "¥${orderList.price}"
         holder.itemView.findViewById<TextView>(R.id.tv_order_from).text =
             orderList.order_from_name
-        // Throws for any status outside the listed codes, so an unknown status fails the bind
-        // rather than showing blank text.
+        // Any status outside the listed codes is shown as its raw code, so an unknown status
+        // still binds rather than showing blank text.
         holder.itemView.findViewById<TextView>(R.id.tv_orderList_status).text =
             orderList.status.getStatus()
         // Dials the same userphone that is shown beside the username.
@@ -58,8 +58,8 @@ class OrderListItem(
      * @return [String]
      */
     private fun String.getStatus(): String {
-        // Codes 11 and anything unlisted fall through to the exception; matching is by exact
-        // string, so "01" or " 1" also throw.
+        // Codes 11 and anything unlisted fall through to the raw code; matching is by exact
+        // string, so "01" or " 1" are also shown as given.
         return when (this) {
             "-1" -> {
                 "全部"
@@ -104,7 +104,7 @@ class OrderListItem(
                 "已支付"
             }
             else -> {
-                throw IllegalStateException("不支持的状态")
+                this
             }
         }
     }
