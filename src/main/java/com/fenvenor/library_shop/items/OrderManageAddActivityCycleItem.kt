@@ -18,6 +18,7 @@ class OrderManageAddActivityCycleItem(data: MutableList<String>, val list: Array
 
     private var choiceNum = 0
     private val choices = ArrayList<Int>()
+    private val boundPositions = HashSet<Int>()
 
     fun getChoiceString(): String {
         if (choices.isNotEmpty()) {
@@ -64,7 +65,10 @@ class OrderManageAddActivityCycleItem(data: MutableList<String>, val list: Array
     override fun convert(helper: BaseViewHolder, item: String) {
         val itemMothTv = helper.getView<CheckBox>(R.id.item_moth_tv)
         itemMothTv.text = item
-        if (list == null || list.isEmpty()) {
+        if (!boundPositions.add(helper.adapterPosition)) {
+            // A rebound row keeps the state recorded for its position
+            itemMothTv.isChecked = choices.contains(helper.adapterPosition)
+        } else if (list == null || list.isEmpty()) {
             itemMothTv.isChecked = true
         } else {
             for (l in list) {
@@ -74,11 +78,13 @@ class OrderManageAddActivityCycleItem(data: MutableList<String>, val list: Array
                 }
             }
         }
-        // Each bind records the current check state, so rebinding a checked row adds its position
+        // Each bind records the current check state; a position already recorded is not added
         // again.
         if (itemMothTv.isChecked) {
-            choiceNum++
-            choices.add(helper.adapterPosition)
+            if (!choices.contains(helper.adapterPosition)) {
+                choiceNum++
+                choices.add(helper.adapterPosition)
+            }
         } else {
             if (choiceNum >= 1) {
                 choiceNum--
