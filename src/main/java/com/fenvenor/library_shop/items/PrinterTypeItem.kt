@@ -62,22 +62,23 @@ class PrinterTypeItem(data: ArrayList<String>, val paid : String? = null) :
     override fun convert(helper: BaseViewHolder, item: String) {
         val itemMothTv = helper.getView<CheckBox>(R.id.item_printer_type)
         itemMothTv.text = item
-        // A null paid gives null here, so every row starts unchecked.
-        val split = paid?.split(",")
+        // A null or empty paid gives null here, so every row starts unchecked.
+        val split = paid?.takeIf { it.isNotEmpty() }?.split(",")
         if (split.isNullOrEmpty()) {
             itemMothTv.isChecked = false
         } else {
             for (l in split) {
-                // An empty paid splits to one empty entry, so toInt throws NumberFormatException,
-                // as it does for any entry that is not a whole number.
+                // toInt throws NumberFormatException for any entry that is not a whole number.
                 if (l.toInt()==helper.adapterPosition) {
                     itemMothTv.isChecked = true
                 }
             }
         }
         if (itemMothTv.isChecked) {
-            choiceNum++
-            choices.add(helper.adapterPosition)
+            if (!choices.contains(helper.adapterPosition)) {
+                choiceNum++
+                choices.add(helper.adapterPosition)
+            }
         } else {
             if (choiceNum >= 1) {
                 choiceNum--
