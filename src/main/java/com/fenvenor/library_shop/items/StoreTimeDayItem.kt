@@ -30,6 +30,7 @@ class StoreTimeDayItem(val context: Context, private var storeTimeWeek: StoreTim
         }
         holder.itemView.findViewById<Switch>(R.id.s_status).apply {
             // The switch is on only when week_status is exactly "1".
+            setOnCheckedChangeListener(null)
             isChecked = storeTimeWeek.week_status == "1"
         }
         val rvTimePeriod = holder.itemView.findViewById<RecyclerView>(R.id.rv_time_period)
@@ -50,8 +51,8 @@ class StoreTimeDayItem(val context: Context, private var storeTimeWeek: StoreTim
 
         holder.itemView.findViewById<Switch>(R.id.s_status).apply {
             // The listener is set after isChecked, so setting the bound state does not itself
-            // write week_status. A listener left from an earlier bind could fire on that set, but
-            // it writes to its own day's object.
+            // write week_status. A listener left from an earlier bind is cleared before that set,
+            // so it cannot write to its own day's object.
             setOnCheckedChangeListener { buttonView, isChecked ->
                 storeTimeWeek.week_status = if (isChecked) "1" else "0"
             }
