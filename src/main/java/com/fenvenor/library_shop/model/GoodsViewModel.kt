@@ -409,14 +409,14 @@ class GoodsViewModel : ViewModel() {
     /**
      * Posts "success" followed by the returned title on success, the server's errorMsg on a server
      * error, the exception message or "网络异常" on a network failure, and null on an empty body. If
-     * the file does not exist, no request is sent and the returned LiveData never receives a
-     * value.
+     * the file does not exist or is no image, no request is sent and the returned LiveData never
+     * receives a value.
      */
     fun uploadImage(storeId: String, filePath: String): LiveData<String> {
         var data = MutableLiveData<String>()
         var file = File(filePath)
         if (file.exists()) {
-            val bitmap = BitmapFactory.decodeFile(filePath)
+            val bitmap = BitmapFactory.decodeFile(filePath) ?: return data
             val baos = ByteArrayOutputStream()
             // Quality 100 with JPEG re-encodes the decoded image rather than sending the file's
             // original bytes, so the upload is always JPEG whatever the source format was.
@@ -507,7 +507,7 @@ class GoodsViewModel : ViewModel() {
             override fun onSuccess(t: String?) {
                 // Unlike the list queries, this parses the whole body into ModifyGoodsResult and
                 // posts it without checking errorCode, leaving that check to the observer.
-                var result: ModifyGoodsResult = Gson().fromJson(t, ModifyGoodsResult::class.java)
+                var result: ModifyGoodsResult? = Gson().fromJson(t, ModifyGoodsResult::class.java)
                 data.postValue(result)
             }
         })
@@ -548,7 +548,7 @@ class GoodsViewModel : ViewModel() {
                     override fun onSuccess(t: String?) {
                         // The whole body is parsed as JsonSpecData without checking errorCode. The
                         // same is true of GetGoodSpec below.
-                        var spec: JsonSpecData = Gson().fromJson(t, JsonSpecData::class.java)
+                        var spec: JsonSpecData? = Gson().fromJson(t, JsonSpecData::class.java)
                         data.postValue(spec)
                     }
                 })
@@ -571,7 +571,7 @@ class GoodsViewModel : ViewModel() {
                     }
 
                     override fun onSuccess(t: String?) {
-                        var spec: GoodSpecData = Gson().fromJson(t, GoodSpecData::class.java)
+                        var spec: GoodSpecData? = Gson().fromJson(t, GoodSpecData::class.java)
                         data.postValue(spec)
                     }
                 })
