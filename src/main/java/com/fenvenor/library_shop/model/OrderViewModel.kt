@@ -45,10 +45,11 @@ class OrderViewModel : ViewModel() {
                         // so Gson can build OrderStore items instead of untyped maps.
                         val type = object : TypeToken<Base<List<OrderStore>>>() {}.type
                         val bean = Gson().fromJson<Base<List<OrderStore>>>(t, type)
-                        // A non-"0" errorCode posts nothing here, so an observer keeps waiting
-                        // with no value; the other fetch methods post null in that case instead.
+                        // A non-"0" errorCode posts null, as the other fetch methods do.
                         if (bean.errorCode == "0") {
                             data.postValue(bean.result)
+                        } else {
+                            data.postValue(null)
                         }
                     }
                 })
