@@ -359,7 +359,8 @@ class AddOrCompileFlashSaleShopActivity : BaseActivity() {
                 // them. Only the user's edits update the DTO.
                 itemView.findViewById<EditText>(R.id.ed_goods_item_activity_price)?.setAddTextChangedListener { s ->
                     if (s.isNotBlank()) {
-                        itemView.findViewById<TextView>(R.id.goods_item_discount)!!.text = String.format("%.2f", s.toDouble() / spec.price.toDouble()) + "折"
+                        val typed = s.toDoubleOrNull()
+                        itemView.findViewById<TextView>(R.id.goods_item_discount)!!.text = if (typed != null) String.format("%.2f", typed / spec.price.toDouble()) + "折" else "--折"
                         limitListDTO.limit_price = s
                     } else {
                         // Clearing the activity price sends "0" and shows "--折". The hint shows
@@ -401,7 +402,17 @@ class AddOrCompileFlashSaleShopActivity : BaseActivity() {
             findViewById<EditText>(R.id.ed_compile_activity_goods_activity_price)?.setText(data.limit_price)
             findViewById<EditText>(R.id.ed_compile_activity_goods_buffer)?.setText(data.stock)
             findViewById<EditText>(R.id.ed_compile_activity_goods_old_buffer)?.setText(data.origin_stock)
-            findViewById<TextView>(R.id.compile_activity_goods_discount)?.text = String.format("%.2f", data.limit_price.toDouble() / data.price.toDouble()) + "折"
+            if (data.price != "--" && data.price != "0") {
+                findViewById<TextView>(R.id.compile_activity_goods_discount)?.text = String.format("%.2f", data.limit_price.toDouble() / data.price.toDouble()) + "折"
+            } else {
+                // No usable original price: show the reason and close the page when dismissed
+                XPopup.Builder(this).dismissOnTouchOutside(false).dismissOnBackPressed(false)
+                    .asCustom(FlashHintDialog(this@AddOrCompileFlashSaleShopActivity, data.reason_for_not_sale, object : FlashHintDialog.FlashHint {
+                        override fun finishShow() {
+                            finish()
+                        }
+                    })).show()
+            }
 
             val limitListDTO = CompileFlashSaleJson.LimitListDTO()
             limitListDTO.limit_price = findViewById<EditText>(R.id.ed_compile_activity_goods_activity_price)?.text.toString()
@@ -412,7 +423,8 @@ class AddOrCompileFlashSaleShopActivity : BaseActivity() {
             findViewById<EditText>(R.id.ed_compile_activity_goods_activity_price)?.setAddTextChangedListener { s ->
                 if (s.isNotBlank()) {
                     limitListDTO.limit_price = s
-                    findViewById<TextView>(R.id.compile_activity_goods_discount)?.text = String.format("%.2f", s.toDouble() / data.price.toDouble()) + "折"
+                    val typed = s.toDoubleOrNull()
+                    findViewById<TextView>(R.id.compile_activity_goods_discount)?.text = if (typed != null) String.format("%.2f", typed / data.price.toDouble()) + "折" else "--折"
                 } else {
                     limitListDTO.limit_price = "0"
                     findViewById<EditText>(R.id.ed_compile_activity_goods_activity_price)?.hint = "0"
