@@ -178,11 +178,12 @@ class AddOrCompilePrinterManagementActivity : BaseActivity() {
             val b = XPopup.Builder(this).asCustom(
                 BluetoothDialog(this,
                     object : BluetoothDialog.BluetoothBack {
-                        // Only the address is kept in a field; the chosen name is not written to
-                        // printer_bluetooth_tv here, and submit reads the name from that view.
+                        // The chosen name and address are kept in fields, and the name is shown in
+                        // printer_bluetooth_tv, which submit reads.
                         override fun bluetooth(name: String, address: String) {
                             printBluetoothName = name
                             printBluetoothCode = address
+                            findViewById<TextView>(R.id.printer_bluetooth_tv)?.text = name
                             LogUtils.d("JRP_TAG", "$name\n$address")
                         }
                     })
@@ -319,7 +320,7 @@ class AddOrCompilePrinterManagementActivity : BaseActivity() {
                             printerName, printerTypes, printerTiedPhone, printerTiedAccount,
                             printerTerminalNumber, printerKey, printerBluetooth,
                             bluetoothCode, mobileCode, printerCopies,
-                            storeId!!, paperType, typefaceSize, isImage, choiceString!!, isMain,
+                            storeId!!, paperType, typefaceSize, isImage, choiceString ?: return@setOnClickListener, isMain,
                             pigcmsId!!.toInt()
                         )
                     }
