@@ -92,7 +92,7 @@ class BalanceWithdrawActivity : BaseActivity() {
                 Toast.makeText(this, "请输入提现人", Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
-            if (TextUtils.isEmpty(price)) {
+            if (price.toDoubleOrNull() == null) {
                 Toast.makeText(this, "请输入提现金额", Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
