@@ -171,6 +171,7 @@ class BalanceWithdrawRecordActivity : BaseActivity() {
                     // so clearing here keeps the old tab's rows from mixing with the new ones.
                     if (pages == 1) {
                         dataList.clear()
+                        findViewById<SmartRefreshLayout?>(R.id.balance_withdraw_record_refresh)!!.setNoMoreData(false)
                     }
                     dataList.addAll(response.withdraw)
                     balanceWithdrawRecordAdapter?.notifyDataSetChanged()
