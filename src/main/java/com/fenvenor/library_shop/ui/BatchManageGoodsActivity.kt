@@ -447,7 +447,8 @@ class BatchManageGoodsActivity : BaseActivity() {
      */
     private fun updateClassify(list: List<Classify>?) {
         classifyList = list
-        // On an empty or null list nothing is drawn and the progress dialog stays open, and
+        hideProgressDialog()
+        // On an empty or null list nothing is drawn, and
         // setClassifySelect never runs, so its non-null assertion on classifyList is only reached
         // with data.
         if (!list.isNullOrEmpty()) {
@@ -461,7 +462,6 @@ class BatchManageGoodsActivity : BaseActivity() {
             }
             val adapter = rcv_batch.adapter as HiAdapter
             adapter.addItems(itemList, true)
-            hideProgressDialog()
             queryClassifyGoods()
             setClassifySelect()
         }
@@ -498,6 +498,7 @@ class BatchManageGoodsActivity : BaseActivity() {
                     twoStrList.add(classify.text)
                 }
                 tv_batch_two.visibility = View.VISIBLE
+                tv_batch_three.visibility = View.GONE
                 tv_batch_two.dropdown(twoStrList){
                     val index = twoStrList.indexOf(tv_batch_two.text.toString())
                     // Picking at this level overwrites selectClassifyId; the deepest choice made
