@@ -34,6 +34,14 @@ class BusinessAnalysisActivity : BaseActivity() {
         // the first select(0) and any click.
         lastView = findViewById<RelativeLayout>(R.id.rl_order)
         lastLine = findViewById<View>(R.id.v_order)
+        for (fragment in supportFragmentManager.fragments) {
+            when (fragment) {
+                is AnalysisOrderFragment -> analysisOrderFragment = fragment
+                is AnalysisMarketingFragment -> analysisMarketingFragment = fragment
+                is AnalysisCommodityFragment -> analysisCommodityFragment = fragment
+                is AnalysisPageViewFragment -> analysisPageViewFragment = fragment
+            }
+        }
         // select(0) runs on every startBiz, so tab 0 is the initial selection.
         select(0)
         click()
