@@ -66,6 +66,7 @@ class EditClassifyActivity : BaseActivity() {
                             sonTextList.add(classify.text)
                         }
                         tv_select_son.visibility = View.VISIBLE
+                        tv_select_grandson.visibility = View.GONE
                         tv_select_son.dropdown(sonTextList) {
                             val sonIndexOf = sonTextList.indexOf(tv_select_son.text.toString())
                             fatherId = sonList[sonIndexOf].value
@@ -175,7 +176,7 @@ class EditClassifyActivity : BaseActivity() {
             if (TextUtils.isEmpty(discount)) {
                 Toast.makeText(this, "请输入产品折扣率", Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
-            } else if (discount.toDouble() > 10 || discount.toDouble() < 0) {
+            } else if (discount.toDoubleOrNull() == null || discount.toDouble() > 10 || discount.toDouble() < 0) {
                 Toast.makeText(this, "产品折扣率为0-10以内,请按条件输入", Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
