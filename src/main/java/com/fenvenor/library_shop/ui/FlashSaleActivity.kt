@@ -33,6 +33,7 @@ import org.jetbrains.anko.startActivity
 class FlashSaleActivity : BaseActivity() {
     private val flashSaleModel by viewModels<FlashSaleViewModel>()
     private var pageIndex = 1
+    private var searchGeneration = 0
     var searchType = "sc_name"
     var haveMore = false
     override fun getResource(): Int {
@@ -69,11 +70,18 @@ class FlashSaleActivity : BaseActivity() {
         if (isRefresh) {
             showProgressDialog()//1.显示加载框
         }
+        if (showType) {
+            searchGeneration++
+        }
+        val generation = searchGeneration
         // Each call observes a new LiveData with this activity as owner, so every page or search
         // adds its own observer, and each one is removed only when the activity is destroyed.
         flashSaleModel.getFlashSaleList(pageIndex, type, query).observe(this, Observer {
             if (isRefresh) {
                 hideProgressDialog()//2.隐藏加载框
+            }
+            if (generation != searchGeneration) {
+                return@Observer
             }
             showFlashSaleList(it, showType)//3.显示数据
         })
