@@ -46,6 +46,10 @@ class FlashSaleOrderActivity : BaseActivity() {
      */
     private var pageIndex = 1
     /**
+     * 当前第一页查询的序号，较早查询的结果不再显示
+     */
+    private var searchGeneration = 0
+    /**
      * 搜索类型
      */
     var searchType = "sc_name"
@@ -143,6 +147,8 @@ class FlashSaleOrderActivity : BaseActivity() {
         isRefresflush: Boolean
     ) {
         if (isRefresflush) showProgressDialog()
+        if (showType) searchGeneration++
+        val generation = searchGeneration
         flashsaleOrderModel.getFlashSaleOrderList(
             group_id,
             pageIndex,
@@ -152,7 +158,7 @@ class FlashSaleOrderActivity : BaseActivity() {
             // The dialog is hidden only when this same call showed it, so refresh and load more,
             // which pass false, never close a dialog they did not open.
             if (isRefresflush) hideProgressDialog()
-            showFlashSaleOrderList(it, showType)
+            if (generation == searchGeneration) showFlashSaleOrderList(it, showType)
         }
     }
 
