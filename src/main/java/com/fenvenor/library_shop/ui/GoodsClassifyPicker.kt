@@ -29,6 +29,7 @@ class GoodsClassifyPicker (private val textList: List<String>, private val activ
             // The son picker is shown only when the parent has children; every pick in it
             // overwrites sortId.
             activity. findViewById<TextView>(R.id.tv_classify_son).visibility = View.VISIBLE
+            activity.findViewById<TextView>(R.id.tv_classify_grandson).visibility = View.GONE
             activity.findViewById<TextView>(R.id.tv_classify_son).dropdown(names){
                 val indexOf = names.indexOf(activity.findViewById<TextView>(R.id.tv_classify_son).text.toString())
                 activity.sortId=classifies[indexOf].value
