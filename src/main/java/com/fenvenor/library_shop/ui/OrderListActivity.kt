@@ -107,6 +107,7 @@ class OrderListActivity : BaseActivity(), OnRefreshListener, OnLoadMoreListener 
             tv_order_sTime.text = startTime
             startQuery()
         } else {
+            startTime = tv_order_sTime.text?.toString()
             Toast.makeText(this,"开始时间不能大于结束时间或系统当前时间",Toast.LENGTH_SHORT).show()
         }
     }
@@ -123,6 +124,7 @@ class OrderListActivity : BaseActivity(), OnRefreshListener, OnLoadMoreListener 
                 tv_order_eTime.text = DateUtil.getDate(time)
                 startQuery()
             } else {
+                endTime = tv_order_eTime.text?.toString()
                 Toast.makeText(this,"结束时间必须大于开始时间",Toast.LENGTH_SHORT).show()
             }
         }
