@@ -97,11 +97,11 @@ fun  Click(){
     // 状态 1:待生效 2:进行中 3:已结束 4:已撤销
     rl_tobeeffective.setOnClickListener {
         status = "1"
-        pageIndex = 1
         refreshLayout_flashsale.setNoMoreData(false)
-        // Clicking the tab that is already selected still resets status and pageIndex but does not
-        // reload; the check relies on lastView being set to rl_tobeeffective in startBiz.
+        // Clicking the tab that is already selected keeps the current page and does not reload;
+        // the check relies on lastView being set to rl_tobeeffective in startBiz.
         if (lastView != rl_tobeeffective) {
+            pageIndex = 1
             changeStyle(rl_tobeeffective, v_tobeeffective)
             queryFlashSale_List(false,true)
         }
@@ -110,8 +110,8 @@ fun  Click(){
     rl_underway.setOnClickListener {
         refreshLayout_flashsale.setNoMoreData(false)
         status = "2"
-        pageIndex = 1
         if (lastView != rl_underway) {
+            pageIndex = 1
             changeStyle(rl_underway, v_underway)
             queryFlashSale_List(false,true)
         }
@@ -120,8 +120,8 @@ fun  Click(){
     rl_finished.setOnClickListener {
         refreshLayout_flashsale.setNoMoreData(false)
         status = "3"
-        pageIndex = 1
         if (lastView != rl_finished) {
+            pageIndex = 1
             changeStyle(rl_finished, v_finished)
             queryFlashSale_List(false,true)
         }
@@ -130,8 +130,8 @@ fun  Click(){
     rl_undone.setOnClickListener {
         refreshLayout_flashsale.setNoMoreData(false)
         status = "4"
-        pageIndex = 1
         if (lastView != rl_undone) {
+            pageIndex = 1
             changeStyle(rl_undone, v_undone)
             queryFlashSale_List(false,true)
         }
@@ -198,11 +198,13 @@ fun  Click(){
         if(showType) if(adapter.itemCount!=0) adapter.clearItems()
 
         val items = mutableListOf<HiDataItem<*, out RecyclerView.ViewHolder>>()
-        // An empty page hides the whole refresh layout and shows the empty view, even when it is a
-        // load-more page and earlier rows are still in the adapter.
+        // An empty first page hides the whole refresh layout and shows the empty view; an empty
+        // load-more page keeps the rows already in the adapter.
         if (marketingCenterFlashSaleList.isNullOrEmpty()) {
-            refreshLayout_flashsale.visibility = View.GONE
-            ev_list.visibility = View.VISIBLE
+            if (showType) {
+                refreshLayout_flashsale.visibility = View.GONE
+                ev_list.visibility = View.VISIBLE
+            }
             haveMore = false
 
         } else {
@@ -256,6 +258,7 @@ fun  Click(){
                     // "0" is treated as success and the current tab is reloaded from page one; any
                     // other value is shown as-is in a toast.
                     if (it == "0") {
+                        pageIndex = 1
                         queryFlashSale_List(false,true)
                     } else {
                         val toast = Toast.makeText(this, it, Toast.LENGTH_SHORT)
