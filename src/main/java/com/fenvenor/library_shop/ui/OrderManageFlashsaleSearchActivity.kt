@@ -24,6 +24,7 @@ class OrderManageFlashsaleSearchActivity : BaseActivity() {
     val marketingCenterFlashSaleModel: MarketingCenterViewModel by viewModels()
     private var pageIndex = 1
     private var status = "0"
+    private var querySeq = 0
     lateinit var storeId: String
     override fun getResource(): Int {
         return R.layout.activity_order_manage_flashsale_search
@@ -67,8 +68,9 @@ class OrderManageFlashsaleSearchActivity : BaseActivity() {
     private fun queryFlashSale_List() {
         showProgressDialog()
         val keyword = et_search_flashsale.text.toString()
-        // Each call observes a fresh LiveData, so results from earlier keystrokes can still arrive
-        // and redraw the list.
+        val seq = ++querySeq
+        // Each call observes a fresh LiveData, so results from earlier keystrokes can still arrive;
+        // only the result of the latest query redraws the list.
         marketingCenterFlashSaleModel.getMarketing_FlashSale_List(
             storeId,
             status,
@@ -77,7 +79,9 @@ class OrderManageFlashsaleSearchActivity : BaseActivity() {
         ).observe(
             this
         ) { data ->
-            showMarketingCenterFlashSaleList(data.result.lists)
+            if (seq == querySeq) {
+                showMarketingCenterFlashSaleList(data.result.lists)
+            }
         }
     }
 
