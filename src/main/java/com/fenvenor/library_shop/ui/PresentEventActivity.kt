@@ -181,11 +181,13 @@ class PresentEventActivity : BaseActivity() {
             if (mAdapter.itemCount != 0)mAdapter.clearItems()
         }
         val marketingCenterFlashSaleItems = ArrayList<MarketingCenterFlashSaleItem>()
-        // An empty result hides the whole refresh layout, including when a later page comes back
-        // empty while earlier items are still in the adapter.
+        // An empty result hides the whole refresh layout only when it replaces the list; an empty
+        // later page keeps the earlier items shown.
         if (marketingCenterFlashSaleList.isNullOrEmpty()) {
-            refreshLayout_flashsale.visibility = View.GONE
-            ev_list.visibility = View.VISIBLE
+            if (showType) {
+                refreshLayout_flashsale.visibility = View.GONE
+                ev_list.visibility = View.VISIBLE
+            }
             haveMore = false
         } else {
             // A full page is taken as a sign that more may follow; with page size 10, a last page
