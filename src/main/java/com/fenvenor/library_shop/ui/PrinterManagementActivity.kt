@@ -86,6 +86,7 @@ class PrinterManagementActivity : BaseActivity() {
                                         // removing one row, so positions stay in step with the
                                         // server's data.
                                         dataList.clear()
+                                        printerManagementItem?.notifyDataSetChanged()
                                         dataList()
                                     }
                                 }
@@ -114,6 +115,7 @@ class PrinterManagementActivity : BaseActivity() {
         // screen shows the server's current printers; without the clear, addAll would append
         // duplicates.
         dataList.clear()
+        printerManagementItem?.notifyDataSetChanged()
         dataList()
     }
 
