@@ -84,8 +84,9 @@ class QuickSelectActivity : BaseActivity(), OnRefreshListener, OnLoadMoreListene
 
     //【1】展示分类
     private fun showClassifyList(it: List<QuickClassify>?) {
+        hideProgressDialog()
         //1.标识选中的分类
-        if (it != null) {
+        if (!it.isNullOrEmpty()) {
             //1.1默认选中第一个加載對應得商品
             it[0].isSelect = true
             //1.2展示分类列表
@@ -220,6 +221,11 @@ class QuickSelectActivity : BaseActivity(), OnRefreshListener, OnLoadMoreListene
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         pageIndex = 1
+        // A store without categories has no goods to reload.
+        if (lastClassify == null) {
+            refreshLayout.finishRefresh()
+            return
+        }
         queryQuickGoods()
     }
 
