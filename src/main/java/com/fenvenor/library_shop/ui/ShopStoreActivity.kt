@@ -140,10 +140,15 @@ class ShopStoreActivity : BaseActivity(){
             .setSureListener_2{ dialog, which ->
                 storeModel.changeStoreState(merchant.store_id, status).observe(this, Observer { res->
                     if(res=="0") {
-                        // The model is changed in place, so the same object in allStore and the
-                        // filtered lists shows the new status. Rebuilding the item at index
-                        // redraws only that row.
+                        // The model is changed in place, so the same object in allStore shows the
+                        // new status, and it is moved to the matching filtered list. Rebuilding the
+                        // item at index redraws only that row.
                         merchant.status=status
+                        normalStore.remove(merchant)
+                        closeStore.remove(merchant)
+                        if(status=="0") closeStore.add(merchant) else normalStore.add(merchant)
+                        tv_normal_store.text="正常(${normalStore.size})"
+                        tv_close_store.text="关闭(${closeStore.size})"
                         val  adapter= rcv_store.adapter as HiAdapter
                         adapter.refreshItem(index,newStoreItem(merchant))
                     }else
