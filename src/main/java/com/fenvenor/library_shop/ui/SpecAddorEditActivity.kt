@@ -43,7 +43,7 @@ class SpecAddorEditActivity : BaseActivity() {
     // This is the table adapter. It stays null until the table is generated or loaded, and save
     // reads its data from here.
     var adapter : SpecsListAdapter? = null
-    // These are validation results shared across button presses.
+    // These are validation results, reset to true at the start of each button press.
     var flag:Boolean = true
     var flagAttr:Boolean = true
 
@@ -147,13 +147,15 @@ class SpecAddorEditActivity : BaseActivity() {
             }
             // A missing spec name shows a toast naming its 1-based position. A blank spec value
             // fails the check silently.
+            flag = true
+            flagAttr = true
             specLoop@ for (i in 0 until listSpec.size){
                 val item = listSpec[i]
                 if (item.spec_name.isNullOrEmpty()){
                     val toast = Toast.makeText(this, "请完善第${i+1}个规格名称!", Toast.LENGTH_SHORT)
                     toast.show()
-                    // flag and flagAttr are class fields and are only ever set to false in this
-                    // class.
+                    // flag and flagAttr are class fields and are reset to true at the start of
+                    // each press.
                     flag = false
                     break
 
@@ -217,6 +219,8 @@ class SpecAddorEditActivity : BaseActivity() {
         ll_save_spec.setOnClickListener {
             // This check mirrors the one in the generate button. A blank spec value makes the
             // check fail without showing a toast.
+            flag = true
+            flagAttr = true
             specLoop@ for (i in 0 until listSpec.size){
                 val item = listSpec[i]
                 if (item.spec_name.isNullOrEmpty()){
@@ -602,9 +606,12 @@ class SpecAddorEditActivity : BaseActivity() {
         var indexs = 0
         if (listSpec.size == 1){
             for (i in 0 until listSpec[0].spec_attrList.size) {
+                // With a single spec the row index is i itself; once the saved rows run out, the
+                // remaining values get no table row.
+                if (i >= listSpecData.size){
+                    break
+                }
                 val list_newline = ArrayList<SpecsRow>()
-                // With a single spec the row index is i itself, so listSpecData needs at least as
-                // many entries as the spec has values.
                 list_newline.add(SpecsRow("商品编码",listSpecData[i].number,"edit"))
                 list_newline.add(SpecsRow(listSpec[0].spec_name!!,listSpec[0].spec_attrList[i].content!!,"text"))
                 val costPrices = SpecsRow("进价", listSpecData[i].cost_prices,"edit")
