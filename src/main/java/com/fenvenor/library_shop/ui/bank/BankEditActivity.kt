@@ -128,7 +128,7 @@ class BankEditActivity : BaseActivity(), OnAddressPickedListener {
         }
         // Look up the bank name when the card number field loses focus
         et_bank_number.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
-            if (et_bank_name.text.toString() == "") {
+            if (et_bank_name.text.toString() != "") {
                 return@OnFocusChangeListener
             }
             if (!hasFocus) {
