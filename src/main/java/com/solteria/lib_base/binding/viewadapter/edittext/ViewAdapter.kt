@@ -6,9 +6,11 @@ import android.widget.EditText
 import androidx.databinding.BindingAdapter
 import com.solteria.lib_base.binding.command.BindingCommand
 import com.solteria.lib_base.data.bean.EdittextItemBean
+import java.util.WeakHashMap
 import kotlin.jvm.JvmStatic
 
 object ViewAdapter {
+    private val listWatchers = WeakHashMap<EditText, TextWatcher>()
     /**
      * 文字变化时把当前文字交给命令
      */
@@ -32,6 +34,7 @@ object ViewAdapter {
     @BindingAdapter(value = ["textChanged", "position"], requireAll = true)
     @JvmStatic
     fun addTextChangedListener(editText: EditText, textChanged: BindingCommand<EdittextItemBean>?, position: Int) {
+        listWatchers.remove(editText)?.let { editText.removeTextChangedListener(it) }
         editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -40,6 +43,6 @@ object ViewAdapter {
             }
 
             override fun afterTextChanged(s: Editable?) {}
-        })
+        }.also { listWatchers[editText] = it })
     }
 }
