@@ -53,7 +53,7 @@ class LocalDataImpl : LocalDataSource {
             SpHelper.encode("user_avatar", userAvatar)
             val realName = if(userBean.realname.isNullOrBlank()) "" else userBean.realname
             // The stored account is the masked phone, the raw phone is the login; store id is
-            // empty and current starts false.
+            // empty, and recordLoginUser marks it current.
             val accountBean = AccountBean(userAvatar,realName,
                 CommonUtil.phoneDesensitization(userBean.mobile),
                 userBean.mobile, "MERCHANT",
@@ -83,7 +83,8 @@ class LocalDataImpl : LocalDataSource {
     }
 
     /**
-     * Adds the account to the stored account list, or marks the matching stored account as current.
+     * Adds the account to the stored account list as the current one, or puts it in place of the
+     * stored entry for the same account.
      */
     private fun recordLoginUser(account: AccountBean) {
         var accountList = mutableListOf<AccountBean>()
@@ -93,21 +94,21 @@ class LocalDataImpl : LocalDataSource {
             // as-is.
             accountList = Gson().fromJson(accountListStr,object : TypeToken<List<AccountBean>>() {}.type)
         var isExit = false
+        account.isCurrent = true
         if (accountList.isEmpty()){
             accountList.add(account)
         }else {
-            accountList.forEach {
-                // Accounts match on the account field; the match becomes current and every other
-                // stored account is cleared.
+            accountList.forEachIndexed { index, it ->
+                // Accounts match on the account field; the match is replaced by the new login as
+                // current and every other stored account is cleared.
                 if (it.account == account.account){
-                    it.isCurrent = true
+                    accountList[index] = account
                     isExit = true
                 }else {
                     it.isCurrent = false
                 }
             }
-            // A new account is appended with the current value it came with, which for logins here
-            // is false.
+            // A new account is appended as the current account.
             if (!isExit){
                 accountList.add(account)
             }
