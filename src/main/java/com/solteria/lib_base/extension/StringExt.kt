@@ -23,7 +23,7 @@ fun String.addLine(msg: String): String {
 
 fun String.toDotList(): MutableList<String> {
     val dots = ArrayList<String>()
-    dots.add(this)
+    dots.addAll(this.split(","))
     return dots
 }
 
