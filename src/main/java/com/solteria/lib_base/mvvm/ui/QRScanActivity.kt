@@ -80,6 +80,16 @@ class QRScanActivity : BaseActivity<ActivityQrScanBinding, QRScanViewModel>(), Q
         binding.zxScan.startSpot()
     }
 
+    override fun onStop() {
+        binding.zxScan.stopCamera()
+        super.onStop()
+    }
+
+    override fun onDestroy() {
+        binding.zxScan.onDestroy()
+        super.onDestroy()
+    }
+
     override fun initViewObservable() {
         super.initViewObservable()
         viewModel.uc.onSuccessEvent.observe(this) {

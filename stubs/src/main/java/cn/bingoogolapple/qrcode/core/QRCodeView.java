@@ -6,7 +6,8 @@ import android.widget.FrameLayout;
 
 /**
  * Stand-in for BGAQRCode's QRCodeView (cn.bingoogolapple.qrcode.core), not served here: a plain,
- * empty view with no camera. startSpot() starts recognising and stopSpot() stops it. There is no
+ * empty view with no camera. startSpot() starts recognising and stopSpot() stops it; stopCamera()
+ * stops it too, and onDestroy() also lets the Delegate go. There is no
  * camera to decode from, so a decoded text comes from supplyResult(text), which the program's code
  * or a test calls: while recognising, the text goes to the Delegate's onScanQRCodeSuccess and
  * recognition stops until the next startSpot(); otherwise it is dropped.
@@ -41,6 +42,15 @@ public abstract class QRCodeView extends FrameLayout {
 
   public void stopSpot() {
     spotting = false;
+  }
+
+  public void stopCamera() {
+    stopSpot();
+  }
+
+  public void onDestroy() {
+    stopCamera();
+    delegate = null;
   }
 
   /** Hands text to the Delegate as a decoded code, if recognising; see the class comment. */
