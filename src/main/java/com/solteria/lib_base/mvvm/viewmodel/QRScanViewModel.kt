@@ -51,9 +51,10 @@ class QRScanViewModel(application: MyApplication, model: DataRepository) : BaseV
                         }
                     }
 
-                    // Failures are swallowed, so a failed store lookup leaves the scanner with no
-                    // feedback.
+                    // Failures post a message to restart scanning, so a failed store lookup still
+                    // gives feedback.
                     override fun onFailed(msg: String) {
+                        uc.onRestartScanEvent.postValue(msg)
                     }
                 })
     }
