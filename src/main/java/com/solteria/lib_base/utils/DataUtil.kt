@@ -258,13 +258,13 @@ object DataUtil {
                 // "15日".
                 val days = 30
                 val n = 5
-                for (i in days downTo 0 step n) {
+                for (i in days downTo n step n) {
                     val calendar = Calendar.getInstance()
                     calendar.add(Calendar.DATE, -i)
                     dateList.add(calendar.get(Calendar.DATE).toString() + "日")
                 }
-                // The loop already ends with i = 0, which is today, so this adds today's day a
-                // second time. The list therefore holds eight labels, and the last two are equal.
+                // The loop stops at 5 days back, so this adds today's day as the seventh and last
+                // label.
                 dateList.add(Calendar.getInstance().get(Calendar.DATE).toString() + "日")
             }
             //月(当月)
