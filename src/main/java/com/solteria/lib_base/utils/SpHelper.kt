@@ -51,7 +51,7 @@ object SpHelper {
 
     fun decodeFloat(key: String?): Float = mv.decodeFloat(key, 0.0f)
 
-    fun decodeBytes(key: String?): ByteArray = mv.decodeBytes(key)
+    fun decodeBytes(key: String?): ByteArray = mv.decodeBytes(key) ?: ByteArray(0)
 
     /**
      * A missing key reads as an empty string, not null.
@@ -97,10 +97,10 @@ object SpHelper {
                 }
             }
         } else {
-            mv.putInt("${name}size", list.size)
             if (list.size > 20) {
                 list.removeAt(0)
             }
+            mv.putInt("${name}size", list.size)
             for (index in 0..list.size - 1) {
                 mv.remove("$name${index}")
                 mv.remove(Gson().toJson(list[index]))
