@@ -32,8 +32,14 @@ class DateRestrictionPopView(
         dataBinding?.run {
             pop = this@DateRestrictionPopView
             // Applies the preselected state passed by the caller. The default of 0 matches none of
-            // the constants, yet it still passes the -1 check on confirm.
+            // the constants, so confirm treats it as no choice.
             useState.set(state)
+        }
+        name = when (state) {
+            ANY_TIME -> "全天可用"
+            WORK_TIME -> "工作日可用"
+            REST_TIME -> "法定节假日不可用"
+            else -> ""
         }
     }
 
@@ -50,7 +56,7 @@ class DateRestrictionPopView(
     //点击确定
     val sureClickCommand = BindingCommand<Void>({
         // Confirming without a choice shows a toast and keeps the popup open.
-        if (useState.get() == -1) {
+        if (useState.get() !in ANY_TIME..REST_TIME) {
             activity.showNormalToast("请选择使用日期限制")
         } else {
             // The callback runs before dismiss, receiving one of the constants below together with
