@@ -41,7 +41,10 @@ class EmptyView : RelativeLayout {
             message = typedArray.getString(R.styleable.EmptyView_message)
             // The size is read with an InputLayout index against the EmptyView array; 14 is the
             // fallback when absent.
-            textSize = typedArray.getDimension(R.styleable.InputLayout_labelSize, 14F)
+            textSize = typedArray.getDimension(
+                R.styleable.InputLayout_labelSize,
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14F, context.resources.displayMetrics)
+            )
             textColor = typedArray.getColor(
                 R.styleable.InputLayout_top_show,
                 ResUtil.getColor(R.color.color_3)
@@ -57,9 +60,8 @@ class EmptyView : RelativeLayout {
     private fun initView() {
         val textView: TextView = findViewById(R.id.tv_empty_prompt)
         textView.text = message
-        // getDimension returns pixels, yet it is applied as sp, so the value is scaled again by
-        // font scale.
-        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize)
+        // getDimension returns pixels, so the value is applied as px.
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
         textView.setTextColor(textColor)
     }
 
