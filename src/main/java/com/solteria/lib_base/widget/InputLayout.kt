@@ -5,6 +5,7 @@ import android.text.Editable
 import android.text.InputType
 import android.text.TextWatcher
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.EditText
@@ -67,12 +68,14 @@ class InputLayout @JvmOverloads constructor(
         // With no attrs, initView never runs, so no text watcher or right-image click is wired and
         // the views keep their layout defaults.
         attrs?.let {
-            // Sizes read here are pixel dimensions but are later passed to textSize, which takes
-            // sp, so they are scaled again on screen.
+            // Sizes read here are pixel dimensions and are applied to the views as pixels.
             val array = context.obtainStyledAttributes(attrs, R.styleable.InputLayout)
             label = array.getString(R.styleable.InputLayout_label)
             labelSize =
-                array.getDimension(R.styleable.InputLayout_labelSize, 14F)
+                array.getDimension(
+                    R.styleable.InputLayout_labelSize,
+                    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14F, context.resources.displayMetrics)
+                )
             // Label colour, top line and bottom line are all read from the top_show attribute.
             labelColor = array.getColor(
                 R.styleable.InputLayout_top_show,
@@ -95,7 +98,10 @@ class InputLayout @JvmOverloads constructor(
                 ResUtil.getColor(R.color.color_3)
             )
             inputSize =
-                array.getDimension(R.styleable.InputLayout_input_size, 14F)
+                array.getDimension(
+                    R.styleable.InputLayout_input_size,
+                    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14F, context.resources.displayMetrics)
+                )
             writeType =
                 array.getInteger(R.styleable.InputLayout_input_type, 0)
             canInput =
@@ -114,11 +120,11 @@ class InputLayout @JvmOverloads constructor(
         val etInput = findViewById<EditText>(R.id.et_input_content)
         val rightResImg = findViewById<AppCompatImageView>(R.id.iv_input_right)
         tvLabel.text = label
-        tvLabel.textSize = labelSize
+        tvLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, labelSize)
         tvLabel.setTextColor(labelColor)
         vTop.visibility = if (topShow) View.VISIBLE else View.GONE
         etInput.hint = inputHint
-        etInput.textSize = inputSize
+        etInput.setTextSize(TypedValue.COMPLEX_UNIT_PX, inputSize)
         etInput.setTextColor(inputColor)
         // TYPE_NULL blocks the soft keyboard; a writeType of 1 or 2 is applied after this and
         // replaces it.
