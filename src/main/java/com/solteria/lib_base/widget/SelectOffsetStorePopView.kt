@@ -71,6 +71,7 @@ class SelectOffsetStorePopView(
             if (storeSelectBean.isSelect) {
                 selectIndex = index
                 storeId = storeSelectBean.id
+                storeName = storeSelectBean.storeName
             }
         }
     }
