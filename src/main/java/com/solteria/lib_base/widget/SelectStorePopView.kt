@@ -87,7 +87,7 @@ class SelectStorePopView(
                 }
                 // Drop the trailing comma, for example "3,7," becomes "3,7".
                 val str =
-                    result.substring(0, result.length - 1)
+                    result.toString().removeSuffix(",")
                 sureClick(str, "全部")
             } else {
                 val result = StringBuilder()
