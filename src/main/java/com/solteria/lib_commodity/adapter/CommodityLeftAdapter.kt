@@ -25,14 +25,14 @@ class CommodityLeftAdapter(
             it.executePendingBindings()
             // A fresh sub-adapter and layout manager are built on every bind. The sub-adapter gets
             // this row's position so that second-level clicks can report both indexes. When
-            // children is null, the old adapter stays on the recycled view.
+            // children is null, the old adapter is removed from the recycled view.
             item.children?.let { list ->
                 val subAdapter = CommoditySubAdapter(activity, list,holder.bindingAdapterPosition, onSecondItemClick)
                 it.rcvCommoditySubclass.run {
                     layoutManager = LinearLayoutManager(activity,RecyclerView.VERTICAL,false)
                     adapter = subAdapter
                 }
-            }
+            } ?: run { it.rcvCommoditySubclass.adapter = null }
         }
     }
 
