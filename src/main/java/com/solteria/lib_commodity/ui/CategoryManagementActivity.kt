@@ -28,6 +28,8 @@ class CategoryManagementActivity :
      */
     private lateinit var mCateGoryAdapter: CategoryAdapter
 
+    private var mItemTouchHelper: ItemTouchHelper? = null
+
     override fun initContentView(): Int {
         return R.layout.activity_category_management
     }
@@ -104,17 +106,16 @@ class CategoryManagementActivity :
             getData()
         }
         viewModel.uc.showDataEvent.observe(this) {
-            // An empty result leaves whatever the adapter already shows unchanged.
-            if (!viewModel.list.isNullOrEmpty()) {
-                mCateGoryAdapter.setNewInstance(viewModel.list)
-                mCateGoryAdapter.notifyDataSetChanged()
-            }
+            // An empty result clears whatever the adapter shows.
+            mCateGoryAdapter.setNewInstance(viewModel.list)
+            mCateGoryAdapter.notifyDataSetChanged()
         }
         viewModel.uc.editChangeStateEvent.observe(this) {
             // The emitted value is passed to the touch callback together with the adapter.
             val callback: ItemTouchHelper.Callback = SimpleItemTouchHelperCallback(mCateGoryAdapter,it)
-            // A new ItemTouchHelper is attached on each emission.
-            ItemTouchHelper(callback).attachToRecyclerView(binding.rcvCategory)
+            // A new ItemTouchHelper is attached on each emission, replacing the previous one.
+            mItemTouchHelper?.attachToRecyclerView(null)
+            mItemTouchHelper = ItemTouchHelper(callback).apply { attachToRecyclerView(binding.rcvCategory) }
         }
     }
 
