@@ -46,6 +46,7 @@ class CommodityManagementActivity :
                         // here assumes ids are present.
                         viewModel.classificationId = bean.id!!
                         viewModel.classificationName.set(bean.name)
+                        viewModel.pageIndex = 1
                         viewModel.getCommodity()
                     }
                 } else {
@@ -81,9 +82,11 @@ class CommodityManagementActivity :
             },
             onSecondItemClick = { parentIndex, childIndex ->
                 val bean = viewModel.clzList[parentIndex].children!![childIndex]
+                viewModel.clzList[parentIndex].children?.forEach { it.isSelect = false }
                 bean.isSelect = true
                 viewModel.classificationId = bean.id!!
                 viewModel.classificationName.set(bean.name)
+                viewModel.pageIndex = 1
                 viewModel.getCommodity()
 
                 mLeftAdapter.notifyDataSetChanged()
