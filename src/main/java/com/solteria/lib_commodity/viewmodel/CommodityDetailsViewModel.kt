@@ -179,15 +179,16 @@ class CommodityDetailsViewModel(application: MyApplication, model: DataRepositor
     /**监听库存*/
     val onStockChangeCommand = BindingCommand<String>(BindingConsumer { t ->
         t.let {
-            // Input with no digit is ignored. Input with a digit is passed to parseInt, so text
-            // like "1a" still reaches parseInt.
+            // Input with no digit is ignored. Input with a digit is then parsed, and text that is
+            // not a whole int, like "1a", is ignored too.
             if (t.isNullOrBlank() || !Pattern.compile(".*[0-9].*").matcher(t).matches()) {
                 return@let
             }
             // Any negative number is stored as "-1" rather than the typed value. For example, "-5"
             // becomes "-1".
-            if (Integer.parseInt(t) >= 0) {
-                stock.set(Integer.parseInt(t).toString())
+            val num = t.toIntOrNull() ?: return@let
+            if (num >= 0) {
+                stock.set(num.toString())
             } else {
                 stock.set("-1")
             }
