@@ -380,6 +380,7 @@ class CommodityManagementVM(application: MyApplication, model: DataRepository) :
                     if (bean.code == 200) {
                         // Only the list is reloaded, because a category change does not alter the
                         // on-sale/removed counts.
+                        pageIndex = 1
                         getCommodity()
                     }
                 }
@@ -399,6 +400,7 @@ class CommodityManagementVM(application: MyApplication, model: DataRepository) :
                     if (bean.code == 200) {
                         // Shelf status changes move items between tabs, so both the list and the
                         // tab counts are refreshed.
+                        pageIndex = 1
                         getCommodity()
                         getCommodityStatistics()
                     } else {
@@ -424,6 +426,7 @@ class CommodityManagementVM(application: MyApplication, model: DataRepository) :
             .safeSubscribe(object : ApiSubscriberHelper<BaseBean<Boolean>>() {
                 override fun onResult(bean: BaseBean<Boolean>) {
                     if (bean.code == 200) {
+                        pageIndex = 1
                         getCommodity()
                         getCommodityStatistics()
                     }
@@ -454,6 +457,7 @@ class CommodityManagementVM(application: MyApplication, model: DataRepository) :
             .safeSubscribe(object : ApiSubscriberHelper<BaseBean<Boolean>>() {
                 override fun onResult(bean: BaseBean<Boolean>) {
                     if (bean.code == 200) {
+                        pageIndex = 1
                         getCommodity()
                     }
                 }
@@ -482,6 +486,7 @@ class CommodityManagementVM(application: MyApplication, model: DataRepository) :
             .doOnSubscribe { }.safeSubscribe(object : ApiSubscriberHelper<BaseBean<Boolean>>() {
                 override fun onResult(bean: BaseBean<Boolean>) {
                     if (bean.code == 200) {
+                        pageIndex = 1
                         getCommodity()
                         getCommodityStatistics()
                     }
