@@ -69,6 +69,9 @@ class CommodityParameterVM(application: MyApplication, model: DataRepository) : 
     private fun changeShowData(list: MutableList<CommodityParameter>) {
         if (list.isNullOrEmpty()) {
             showEmpty.set(true)
+            groupList = list
+            parameterGroupAdapter.setNewInstance(list)
+            parameterGroupAdapter.notifyDataSetChanged()
         } else {
             showEmpty.set(false)
             // With no previous submission there is nothing to restore, so every choice value
