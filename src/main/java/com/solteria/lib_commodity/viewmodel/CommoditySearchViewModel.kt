@@ -165,10 +165,10 @@ class CommoditySearchViewModel(
                     if (bean.code == 200) {
 
                         // A null result, null records or an empty list all count as empty. In that
-                        // case list keeps its previous contents and the adapter is refreshed with
-                        // them.
+                        // case list is emptied and the adapter is refreshed with it.
                         if (bean.result?.records?.isNullOrEmpty() != false) {
                             showEmpty.set(true)
+                            list = mutableListOf()
                         } else {
                             showEmpty.set(false)
                             // This replaces the list object that the adapter was built with, so
@@ -193,8 +193,9 @@ class CommoditySearchViewModel(
 
 
     fun clearHistorySearch() {
-        // Saving an empty string clears the stored history, but hisSearch in memory is left
-        // unchanged until it is read again.
+        // Saving an empty string clears the stored history, and hisSearch in memory is cleared
+        // with it.
+        hisSearch = ""
         model.saveHistorySearch("commodity_search", "")
     }
 
