@@ -171,7 +171,7 @@ class EditParameterVM(application: MyApplication, model: DataRepository) :
                     categoryId = categoryId,
                     enableFlag = if (isDisplay.get() == true) 1 else 0,
                     izMust = if (isMust.get() == true) 1 else 2,
-                    izSelect = if (parameterValue.get()!! == customize) 2 else 1,
+                    izSelect = if (valueType.get() == customize) 2 else 1,
                     propName = parameterKey.get()!!,
                     propValue = value,
                     id = parameterId,
@@ -185,10 +185,7 @@ class EditParameterVM(application: MyApplication, model: DataRepository) :
                 } else {
                     editCommodityParameter(params)
                 }
-                // finish() runs straight after the request is started, so the screen closes
-                // whether or not the save succeeds; the finish() in onResult is reached only if
-                // the view model is still alive.
-                finish()
+                // The screen closes from onResult once the save succeeds.
 
             }
         }
