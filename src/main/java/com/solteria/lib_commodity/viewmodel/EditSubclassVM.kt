@@ -117,15 +117,14 @@ class EditSubclassVM(application: MyApplication, model: DataRepository) : BaseVi
             childList.remove(bean)
             uc.changeDataEvent.call()
         }else{
-            // The position is taken before the request and reused in the callback, so the list
-            // must not change while the delete is in flight.
-            val index = childList.indexOf(bean)
-            deleteSubclass(index, bean.id!!)
+            // The child is removed by id in the callback, so the list may change while the
+            // delete is in flight.
+            deleteSubclass(bean.id!!)
         }
     }
 
     //删除子分类请求
-    private fun deleteSubclass(index: Int, id: String) {
+    private fun deleteSubclass(id: String) {
         model.deleteCommodityClassification(DeleteBean(id, store_id))
                 .compose(RxThreadHelper.rxSchedulerHelper(this))
                 .doOnSubscribe {  }
@@ -134,7 +133,7 @@ class EditSubclassVM(application: MyApplication, model: DataRepository) : BaseVi
                         if(bean.code == 200){
                             // Removal happens only after the server reports code 200; other codes
                             // leave the child in place without a message.
-                            childList.removeAt(index)
+                            childList.removeAll { it.id == id }
                             uc.changeDataEvent.call()
                         }
                     }
