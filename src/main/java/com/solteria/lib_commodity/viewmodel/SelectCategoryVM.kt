@@ -296,6 +296,7 @@ class SelectCategoryVM(
             firstCategoryAdapter.notifyItemChanged(firstIndex)
             allName = ""
             allId = ""
+            categoryId = ""
             currentCategoryName.set("")
             secondAdapterClear()
             thirdAdapterClear()
@@ -334,6 +335,8 @@ class SelectCategoryVM(
         if (secondIndex != -1) {
             secondList[secondIndex].isSelect = false
             secondCategoryAdapter.notifyItemChanged(secondIndex)
+            categoryId = ""
+            allId = ""
             thirdAdapterClear()
         }
 
