@@ -146,6 +146,8 @@ class SelectCommodityClassificationVM(
         // setNewInstance below. The click handlers index primaryList, so both must point at the
         // same list.
         primaryList = list
+        primaryIndex = -1
+        secondaryIndex = -1
         // An empty fullId means no earlier choice, so the list is shown with nothing preselected.
         // A comma means "primaryId,childId" (two levels); no comma means a primary category with
         // no children.
