@@ -73,9 +73,11 @@ class SpecificationSelectVM(application: MyApplication, model: DataRepository) :
                 }
             }
         }
-        // Only collects indexes and warns when none are selected; no delete event is posted here.
+        // Collects indexes and warns when none are selected; otherwise posts them as a delete event.
         if (buffer.isBlank()) {
             showNormalToast("请选择要删除的规格")
+        } else {
+            uc.deleteEvent.value = buffer.substring(0, buffer.length - 1)
         }
     })
 
