@@ -35,8 +35,8 @@ class ParameterValueSelectPopView(
         dataBinding?.run {
             pop = this@ParameterValueSelectPopView
 
-            // Chips are built only when values holds a comma.
-            if (values.isNotEmpty() && values.contains(",")){
+            // Chips are built only when values is not empty.
+            if (values.isNotEmpty()){
                 values.split(",").run {
                     for (value in this) {
                         list.add(ParameterSelect(value))
