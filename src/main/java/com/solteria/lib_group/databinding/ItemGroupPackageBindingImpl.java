@@ -123,7 +123,7 @@ public class ItemGroupPackageBindingImpl extends ItemGroupPackageBinding {
         java.lang.String dataName = null;
         java.lang.String dataPrice = null;
 
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
             if (adapter != null) {
                 adapterDeleteClickCommand = adapter.getDeleteClickCommand();
                 adapterDelete = adapter.getDelete();
