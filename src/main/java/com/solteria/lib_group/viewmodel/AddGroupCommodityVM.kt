@@ -24,9 +24,8 @@ class AddGroupCommodityVM(application: MyApplication, model: DataRepository) :
             showNormalToast("请输入商品名称")
             return
         }
-        // toInt() throws NumberFormatException for non-numeric or out-of-range text; only values
-        // above zero pass.
-        if (commodityNum.get().isNullOrBlank() || commodityNum.get()?.toInt()!! <= 0) {
+        // Non-numeric or out-of-range text is rejected; only values above zero pass.
+        if (commodityNum.get().isNullOrBlank() || (commodityNum.get()?.toIntOrNull() ?: 0) <= 0) {
             showNormalToast("请输入正确商品数量")
             return
         }
@@ -34,8 +33,8 @@ class AddGroupCommodityVM(application: MyApplication, model: DataRepository) :
             showNormalToast("请输入商品单位")
             return
         }
-        // Only blankness is checked here; toFloat() below throws on text that is not a number.
-        if (originalProduct.get().isNullOrBlank()) {
+        // Blank text and text that is not a number are rejected here.
+        if (originalProduct.get().isNullOrBlank() || originalProduct.get()?.toFloatOrNull() == null) {
             showNormalToast("请输入正确的商品原价")
             return
         }
