@@ -207,7 +207,7 @@ class GroupManageVM(application: MyApplication, model: DataRepository) : BaseVie
             }
         } else {
             for (storeListBean in storeListBeans) {
-                storeList.add(StoreSelectBean(storeListBean.id, storeListBean.storeName, availableStoreIds.contains(storeListBean.id)))
+                storeList.add(StoreSelectBean(storeListBean.id, storeListBean.storeName, availableStoreIds.split(",").contains(storeListBean.id)))
             }
         }
         uc.displayStoreEvent.call()
