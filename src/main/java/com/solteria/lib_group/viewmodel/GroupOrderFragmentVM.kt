@@ -63,9 +63,9 @@ class GroupOrderFragmentVM(application: MyApplication, model: DataRepository) : 
     val uc = UIChangeEvent()
 
     override fun onResume() {
-        // Reloads at the current pageIndex on every resume, so after paging it fetches that page
-        // again and appends it to what is already shown.
+        // Reloads from page 1 on every resume, so the result replaces what is already shown.
         super.onResume()
+        pageIndex = 1
         getGroupOrderList()
     }
 
