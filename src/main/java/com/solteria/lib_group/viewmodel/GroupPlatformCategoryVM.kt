@@ -50,14 +50,16 @@ class GroupPlatformCategoryVM(
         //组装全路径id，用于选中操作判断选项
         platformFullId = firstList[firstIndex].id
 
-        // Only a leaf sets the chosen name and id; a first item with children just fills the
-        // second list and leaves platformId for a deeper click.
+        // Only a leaf sets the chosen name and id; a first item with children clears them, fills
+        // the second list and leaves platformId for a deeper click.
         if (firstList[firstIndex].children.isNullOrEmpty()) {
             platformName.set(firstList[firstIndex].name)
             platformId = firstList[firstIndex].id
         } else {
             // The second list is the child list of the chosen item itself, so isSelect flags set
             // on it stay on the objects held in firstList.
+            platformName.set("")
+            platformId = ""
             secondList = firstList[firstIndex].children!!.toMutableList()
             secondAdapter.setNewInstance(secondList)
             secondAdapter.notifyDataSetChanged()
@@ -84,6 +86,8 @@ class GroupPlatformCategoryVM(
             platformName.set(item.name)
             platformId = item.id
         } else {
+            platformName.set("")
+            platformId = ""
             thirdList = item.children!!.toMutableList()
             thirdAdapter.setNewInstance(thirdList)
             thirdAdapter.notifyDataSetChanged()
