@@ -46,7 +46,7 @@ class GroupCommodityModifyPopView(
             }
             // A blank value never reaches here; a price of zero or below is refused with the same
             // prompt as an empty one.
-            if(groupPrice.get()!!.toDouble()<=0){
+            if((groupPrice.get()!!.toDoubleOrNull() ?: 0.0)<=0){
                 ToastHelper.showNormalToast("请输入到店价格")
                 return@BindingCommand
             }
@@ -88,9 +88,9 @@ class GroupCommodityModifyPopView(
         }
         val p = Pattern.compile(".*[0-9].*")
         val m = p.matcher(it)
-        // Any input holding at least one digit goes through toInt, so text like "0012" becomes
-        // "12"; input with no digit stores "-1".
-        if (m.matches()) {
+        // Input holding at least one digit that parses as an Int goes through toInt, so text like
+        // "0012" becomes "12"; any other input stores "-1".
+        if (m.matches() && it.toIntOrNull() != null) {
             groupStock.set(it.toInt().toString())
         } else {
             groupStock.set("-1")
