@@ -76,9 +76,11 @@ class OriginalPhoneVM(
                         val bundle = Bundle()
                         bundle.putString("original_phone", phone)
                         bundle.putString("original_code", code.get()!!)
-                        // Navigation happens only on code 200; other codes leave the user on this
-                        // screen with no message.
+                        // Navigation happens only on code 200; other codes keep the user on this
+                        // screen and show the server's message.
                         startActivity("/login/NewPhoneActivity",bundle)
+                    } else {
+                        showNormalToast(t.message)
                     }
                 }
                 override fun onFailed(msg: String) {
