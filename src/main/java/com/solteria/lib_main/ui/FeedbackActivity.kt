@@ -63,6 +63,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding, FeedbackVM>() {
                     // A null result, such as a cancelled picker, uploads nothing.
                     if (it != null) {
                         albumList!!.addAll(it)
+                        picIndex = 0
                         uploadPic()
                     }
                 }
@@ -89,11 +90,14 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding, FeedbackVM>() {
             picAdapter.setNewInstance(viewModel.imageList)
             picAdapter.notifyDataSetChanged()
         }
+        viewModel.uc.nextPicUpload.observe(this) {
+            if (++picIndex < albumList!!.size) uploadPic()
+        }
     }
 
     /**
-     * Uploads only albumList[picIndex]. picIndex stays 0 here, so only the first picked image is
-     * sent. It uses the cropped path while isCrop is true.
+     * Uploads albumList[picIndex]; nextPicUpload moves on to the next picked image. It uses the
+     * cropped path while isCrop is true.
      */
     private fun uploadPic() {
         if (isCrop) {
