@@ -63,6 +63,7 @@ class ScanFragment : BaseFragment<MainFragmentScanBinding, ScanVM>(), QRCodeView
         SpHelper.encode("scan_normal", true)
         viewModel.showNoQR.set(false)
         scanView?.stopSpot()
+        scanView?.stopCamera()
         // The camera layout is dropped on pause and recreated in createView on resume.
         binding.clScan.removeAllViews()
     }
