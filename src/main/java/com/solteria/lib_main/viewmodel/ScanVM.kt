@@ -134,9 +134,9 @@ class ScanVM(application: MyApplication, model: DataRepository) :
                     }
                 }
 
-                // Failures are silent here, so the scan screen gets no restart event.
+                // Failures send the message back so the scan screen can restart scanning.
                 override fun onFailed(msg: String) {
-
+                    uc.onRestartScanEvent.postValue(msg)
                 }
             })
     }
