@@ -163,7 +163,7 @@ public class MarketingItemPriceReductionBindingImpl extends MarketingItemPriceRe
         java.lang.String dataSub = null;
         boolean ruleDiscount = false;
 
-        if ((dirtyFlags & 0x14L) != 0) {
+        if ((dirtyFlags & 0x1fL) != 0) {
             if (adapter != null) {
                 adapterOnCloseClickCommand = adapter.getOnCloseClickCommand();
             }
