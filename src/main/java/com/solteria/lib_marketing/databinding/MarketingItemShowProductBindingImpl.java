@@ -127,7 +127,7 @@ public class MarketingItemShowProductBindingImpl extends MarketingItemShowProduc
         java.lang.String dataName = null;
         java.lang.String dataPrice = null;
 
-        if ((dirtyFlags & 0x6L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
             if (adapter != null) {
                 adapterOnCloseClickCommand = adapter.getOnCloseClickCommand();
             }
