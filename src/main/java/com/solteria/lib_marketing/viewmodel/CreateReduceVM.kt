@@ -247,7 +247,7 @@ class CreateReduceVM(application: MyApplication, model: DataRepository) :
                     id = "",
                     relDataList,
                     ruleList,
-                    categoryIndex
+                    categoryIndex + 1
                 )
             ).compose(RxThreadHelper.rxSchedulerHelper(this)).doOnSubscribe { showLoading() }
                 .subscribe(object : ApiSubscriberHelper<BaseBean<String>>() {
@@ -265,6 +265,7 @@ class CreateReduceVM(application: MyApplication, model: DataRepository) :
                     }
 
                     override fun onFailed(msg: String) {
+                        ToastHelper.showNormalToast(msg)
                     }
 
                 })
@@ -297,6 +298,7 @@ class CreateReduceVM(application: MyApplication, model: DataRepository) :
                     }
 
                     override fun onFailed(msg: String) {
+                        ToastHelper.showNormalToast(msg)
                     }
 
                 })
@@ -398,6 +400,7 @@ class CreateReduceVM(application: MyApplication, model: DataRepository) :
                 }
 
                 override fun onFailed(msg: String) {
+                    ToastHelper.showNormalToast(msg)
                 }
 
             })
