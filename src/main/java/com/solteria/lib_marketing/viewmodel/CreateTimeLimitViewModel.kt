@@ -331,14 +331,14 @@ class CreateTimeLimitViewModel(application: MyApplication, model: DataRepository
                                 //折扣字段是rate：实际折扣比例
                                 ToastUtils.showShort(loopDays.toDotIntList().toString())
                                 // Rebuilding timeLimitDateBean here is what makes a later save
-                                // send the request as a looping activity, even when the server
-                                // returned no loop data.
+                                // send the request as a looping activity; it stays null when the
+                                // server returned no loop mode.
                                 timeLimitDateBean.set(
-                                    TimeLimitDateBean(
+                                    if (loopMode in 1..3) TimeLimitDateBean(
                                         recycMode = loopMode - 1,
                                         dateList = loopDays.toDotIntList(),
                                         timeList = thisTimeLimitInfoBean.getTimeList()
-                                    )
+                                    ) else null
                                 )
                                 // Only year, month and day are restored from beginTime and
                                 // endTime; the hour, minute and second fields keep their current
@@ -354,6 +354,10 @@ class CreateTimeLimitViewModel(application: MyApplication, model: DataRepository
                                 endMonth = DateTimeUtil.stringToDateMonth(endTime).toInt()
 
                                 endDay = DateTimeUtil.stringToDateDay(endTime).toInt()
+
+                                this@CreateTimeLimitViewModel.startTime = beginTime
+                                this@CreateTimeLimitViewModel.endTime = endTime
+                                this@CreateTimeLimitViewModel.previewTimeStamp = showTime ?: ""
 
                             }
                         }
