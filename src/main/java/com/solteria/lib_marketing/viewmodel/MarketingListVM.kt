@@ -146,6 +146,7 @@ class MarketingListVM(application: MyApplication, model: DataRepository) :
         if (runState.get() != 0) {
             runState.set(0)
             status = 2
+            pageNumber = 1
             dataList(false)
         }
     }
@@ -155,6 +156,7 @@ class MarketingListVM(application: MyApplication, model: DataRepository) :
         if (runState.get() != 1) {
             runState.set(1)
             status = 1
+            pageNumber = 1
             dataList(false)
         }
     }
@@ -164,6 +166,7 @@ class MarketingListVM(application: MyApplication, model: DataRepository) :
         if (runState.get() != 2) {
             runState.set(2)
             status = 3
+            pageNumber = 1
             dataList(false)
         }
     }
