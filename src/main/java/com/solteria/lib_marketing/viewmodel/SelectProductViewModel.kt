@@ -69,8 +69,8 @@ class SelectProductViewModel(application: MyApplication, model: DataRepository)
 
     var onSearchChangeCommand = BindingCommand<String>{
         search.set(it)
-        // Typing does not reset pageIndex, so a search started after paging asks for the current
-        // page.
+        // Typing resets pageIndex, so a search started after paging asks for the first page.
+        pageIndex = 1
         getProductList(true)
     }
 
@@ -151,12 +151,11 @@ class SelectProductViewModel(application: MyApplication, model: DataRepository)
             .doOnSubscribe { showLoading() }
             .subscribe(object : ApiSubscriberHelper<BaseBean<MutableList<ClassifcationListBean>>>() {
                 override fun onResult(t: BaseBean<MutableList<ClassifcationListBean>>) {
-                    // A non-200 code leaves the loading dialog shown, since only a 200 result or
-                    // onFailed dismisses it.
+                    // The loading dialog is dismissed whatever code the result carries.
                     if (t.code == 200) {
                         setBackDataList(type, t.result)
-                        dismissLoading()
                     }
+                    dismissLoading()
                 }
 
                 override fun onFailed(msg: String) {
@@ -215,6 +214,9 @@ class SelectProductViewModel(application: MyApplication, model: DataRepository)
 
                 override fun onFailed(msg: String) {
                     Log.i("xxxxxxxxxxxxxxxx",msg.toString())
+                    if (pageIndex > 1) {
+                        pageIndex--
+                    }
                 }
 
             })
