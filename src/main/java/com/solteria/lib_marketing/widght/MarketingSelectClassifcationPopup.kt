@@ -47,6 +47,7 @@ class MarketingSelectClassifcationPopup constructor(activity: Activity, var data
                         notifyItemChanged(firstIndex)
                     }
                     firstIndex = position
+                    secondIndex = -1
                     data[firstIndex].isClick = true
                     notifyItemChanged(firstIndex)
                     // The second list is emptied before the callback, so a first-level item
@@ -72,10 +73,11 @@ class MarketingSelectClassifcationPopup constructor(activity: Activity, var data
                         notifyItemChanged(secondIndex)
                     }
                     secondList[i].isClick = true
-                    // The id and name are read from the first-level data at the tapped child's
-                    // position, not from secondList; both must be non-null or the !! throws.
-                    val id = data[i].id
-                    val name = data[i].name
+                    secondIndex = i
+                    // The id and name are read from the tapped child in secondList; both must be
+                    // non-null or the !! throws.
+                    val id = secondList[i].id
+                    val name = secondList[i].name
                     secondResult.invoke(id!!,name!!)
                     notifyItemChanged(i)
                     dismiss()
