@@ -45,11 +45,11 @@ class AutoSquareImageAdapter(
                             Color.rgb(32, 36, 46),
                             { popupView: ImageViewerPopupView, position: Int ->
                                 val recyclerView = holder.itemView.parent as RecyclerView
-                                // Viewer page positions are treated as child indexes, so the
-                                // matching view is found only while all rows are on screen
-                                // starting from item 0.
-                                val targetImageView = recyclerView.getChildAt(position).findViewById<ImageView>(R.id.iv_item_square_image)
-                                popupView.updateSrcView(targetImageView)
+                                // Viewer page positions are mapped to their row's holder; rows
+                                // that are off screen have no view to update.
+                                val targetImageView = recyclerView.findViewHolderForAdapterPosition(position + headerLayoutCount)
+                                    ?.itemView?.findViewById<ImageView>(R.id.iv_item_square_image)
+                                if (targetImageView != null) popupView.updateSrcView(targetImageView)
                             },
                             SmartGlideImageLoader(true, R.mipmap.ic_launcher), null
                         ).show()
