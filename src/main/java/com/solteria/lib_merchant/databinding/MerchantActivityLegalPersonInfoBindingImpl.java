@@ -295,8 +295,8 @@ public class MerchantActivityLegalPersonInfoBindingImpl extends MerchantActivity
                     }
 
 
-                    // read (viewModel.aheadImage.get()) != ("")
-                    viewModelAheadImageJavaLangStringEmpty = (viewModelAheadImageGet) != ("");
+                    // read !TextUtils.isEmpty(viewModel.aheadImage.get())
+                    viewModelAheadImageJavaLangStringEmpty = !android.text.TextUtils.isEmpty(viewModelAheadImageGet);
             }
             // safeUnbox turns a null Integer into 0, so a missing colour gives setTextColor the
             // value 0 instead of an unboxing exception.
@@ -326,8 +326,8 @@ public class MerchantActivityLegalPersonInfoBindingImpl extends MerchantActivity
                     }
 
 
-                    // read (viewModel.badgeImage.get()) != ("")
-                    viewModelBadgeImageJavaLangStringEmpty = (viewModelBadgeImageGet) != ("");
+                    // read !TextUtils.isEmpty(viewModel.badgeImage.get())
+                    viewModelBadgeImageJavaLangStringEmpty = !android.text.TextUtils.isEmpty(viewModelBadgeImageGet);
             }
             if ((dirtyFlags & 0x308L) != 0) {
 
