@@ -136,7 +136,7 @@ public class MerchantItemStaffBindingImpl extends MerchantItemStaffBinding {
 
         if ((dirtyFlags & 0xfL) != 0) {
 
-            if ((dirtyFlags & 0xcL) != 0) {
+            if ((dirtyFlags & 0xdL) != 0) {
 
                     if (adapter != null) {
                         // read adapter.onEditClickCommand
