@@ -133,7 +133,7 @@ public class MerchantItemStoreInfoBindingImpl extends MerchantItemStoreInfoBindi
 
         if ((dirtyFlags & 0xfL) != 0) {
 
-            if ((dirtyFlags & 0xcL) != 0) {
+            if ((dirtyFlags & 0xdL) != 0) {
 
                     if (adapter != null) {
                         // read adapter.onSwitchStatusClickCommand
