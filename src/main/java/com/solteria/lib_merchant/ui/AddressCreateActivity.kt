@@ -26,9 +26,8 @@ class AddressCreateActivity : BaseActivity<MerchantActivityAddressCreateBinding,
     }
 
     override fun initData() {
-        // A missing "edit_mode" extra defaults to 1, but with no extras at all editMode is null,
-        // fails the check below and then throws at editMode!!.
-        val editMode = intent.extras?.getInt("edit_mode", 1)
+        // A missing "edit_mode" extra, or no extras at all, defaults to 1.
+        val editMode = intent.extras?.getInt("edit_mode", 1) ?: 1
         if (editMode == 2) {
             // Edit mode 2 requires an "id" extra; without one this line throws.
             viewModel.setIntentData(editMode,intent.extras?.getString("id")!!)
@@ -38,7 +37,7 @@ class AddressCreateActivity : BaseActivity<MerchantActivityAddressCreateBinding,
             intent.extras?.getString("from_in")?.run {
                 viewModel.fromIn = this
             }
-            viewModel.setIntentData(editMode!!,"")
+            viewModel.setIntentData(editMode,"")
         }
     }
 
