@@ -29,8 +29,8 @@ class JoinSuccessActivity : BaseActivity<MerchantActivityJoinSuccessBinding, Joi
 
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         // Back opens the main screen first, then the event still goes to the default handling;
-        // this runs for both key down and key up.
-        if (event.keyCode == KeyEvent.KEYCODE_BACK) {
+        // this runs on key up only.
+        if (event.keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
             viewModel!!.startActivity("/main/MainActivity")
         }
         return super.dispatchKeyEvent(event)
