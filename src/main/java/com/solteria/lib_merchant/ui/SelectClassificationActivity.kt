@@ -110,7 +110,7 @@ class SelectClassificationActivity : BaseActivity<MerchantActivitySelectClassifi
                 }
                 // The limit of five counts only new selections; an item already selected can still
                 // be clicked to deselect it even when five are chosen.
-                if (viewModel!!.selectList.size >= 5 && !viewModel!!.secondList[position].isClick) {
+                if (viewModel!!.selectList.size >= 5 && !viewModel!!.secondList[position].isClick && viewModel!!.secondList[position].children == null) {
                     ToastHelper.showNormalToast("经营分类最多选5个")
                     return@setOnItemClickListener
                 }
