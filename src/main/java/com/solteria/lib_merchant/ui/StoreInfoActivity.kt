@@ -55,12 +55,12 @@ class StoreInfoActivity : BaseActivity<MerchantActivityStoreInfoBinding, StoreIn
             DataManager.storeInfo.notifyChange()
         }
 
-        // These two fields are updated in place without notifyChange, so bound views show them on
-        // the next notify.
+        // These two fields are updated in place, then notifyChange lets bound views show them.
         LiveEventBus.get<Any>("store_deliver_config").observe(this) {
             it as DeliveryConfigData
             (DataManager.storeInfo.get() as StoreInfoResponse).diningTime = it.diningTime
             (DataManager.storeInfo.get() as StoreInfoResponse).automaticOrder = it.autoReceivingOrders
+            DataManager.storeInfo.notifyChange()
         }
     }
 }
