@@ -72,6 +72,7 @@ class AddressSelectVM(
                 }
 
                 override fun onFailed(msg: String) {
+                    dismissLoading()
                     showNormalToast(msg)
                 }
             })
