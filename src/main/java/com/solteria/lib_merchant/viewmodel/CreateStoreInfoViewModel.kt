@@ -196,6 +196,16 @@ class CreateStoreInfoViewModel(application: MyApplication, model: DataRepository
             return@BindingCommand
         }
 
+        if (frontList.all { it == "" }) {
+            ToastHelper.showNormalToast("请选择门头照片")
+            return@BindingCommand
+        }
+
+        if (urlList.all { it == "" }) {
+            ToastHelper.showNormalToast("请选择门店环境图片")
+            return@BindingCommand
+        }
+
         // Contact name and phone are checked only when creating a store. The name is accepted at 2
         // to 19 characters, because a length of 20 or more is rejected.
         if (editMode == 1){
@@ -378,7 +388,20 @@ class CreateStoreInfoViewModel(application: MyApplication, model: DataRepository
                     inspectAllowSubmit()
                 }
 
-                override fun onFailed(msg: String) {}
+                override fun onFailed(msg: String) {
+                    failNumber ++
+                    if (tempList.size + failNumber == size){
+                        tempList.forEach {
+                            addOtherImage(it)
+                        }
+                        ToastHelper.showNormalToast("图片已上传，已自动过滤不合规图片")
+                        failNumber = 0
+                        tempList.clear()
+                        dismissLoading()
+                        uc.onAdapterNotifyEvent.call()
+                    }
+                    inspectAllowSubmit()
+                }
             })
     }
 
