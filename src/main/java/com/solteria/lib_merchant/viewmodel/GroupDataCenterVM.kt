@@ -64,7 +64,7 @@ class GroupDataCenterVM(application: MyApplication, model: DataRepository) : Bas
         // Each resume records the refresh time and reloads both sections with their current
         // filters.
         statisticalTime.set("统计时间： " + SimpleDateFormat("MM月dd日 HH:mm:ss").format(Date()))
-        statisticalGroupData()
+        statisticalGroupData(customStart, customEnd)
         getCommodityData()
     }
     
