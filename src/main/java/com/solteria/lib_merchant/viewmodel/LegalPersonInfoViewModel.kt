@@ -115,21 +115,20 @@ class LegalPersonInfoViewModel(application: MyApplication, model: DataRepository
             }
             startActivity("/merchant/DeliveryMethodActivity")
         } else {
-            // Edit mode: the store screen is told to refresh, and the current legal-person values
-            // are written to SpHelper before storeInfo is overwritten below, so they hold the
-            // values from before this edit.
+            // Edit mode: the store screen is told to refresh, and the edited legal-person values
+            // are written to SpHelper; storeInfo is updated with the same values below.
             LiveEventBus.get<Any>("stroe_updata_store").post(true)
             SpHelper.encode(
                 "store_legalperson_name",
-                DataManager.storeInfo.get()!!.legalPerson
+                legalPersonName.get()!!
             )
             SpHelper.encode(
                 "store_legalperson_number",
-                DataManager.storeInfo.get()!!.idCard
+                legalPersonNumber.get()!!
             )
             SpHelper.encode(
                 "store_idcard_list",
-                DataManager.storeInfo.get()!!.idCardImgList.toDotString()
+                mutableListOf(aheadImage.get()!!, badgeImage.get()!!).toDotString()
             )
 
             // Updates storeInfo in place, with the portrait side at index 0 and the emblem side at
