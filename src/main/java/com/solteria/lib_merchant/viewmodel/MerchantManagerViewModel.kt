@@ -80,6 +80,7 @@ class MerchantManagerViewModel(application: MyApplication, model: DataRepository
 
     //切换门店状态
     fun switchStoreStatus() {
+        if (DataManager.storeInfo.get() == null) return
         model
             .switchStoreStatus(
                 SwitchStoreStatusBean(
