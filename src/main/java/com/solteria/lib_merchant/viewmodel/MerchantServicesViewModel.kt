@@ -91,6 +91,9 @@ class MerchantServicesViewModel(application: MyApplication, model: DataRepositor
             .doOnSubscribe {
                 showLoading()
             }.subscribe(object : ApiSubscriberHelper<BaseBean<String>>() {
+                override fun onComplete() {
+                    dismissLoading()
+                }
 
 
                 override fun onResult(t: BaseBean<String>) {
