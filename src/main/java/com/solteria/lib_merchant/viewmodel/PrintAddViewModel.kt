@@ -225,17 +225,17 @@ class PrintAddViewModel(
             return@BindingCommand
         }
 
+        // 打印机型号对应的类型编号
+        val printerType = when (printModel.get()) {
+            "大趋智能打印机" -> "7"
+            "手持POS终端" -> "6"
+            "飞鹅打打即机" -> "4"
+            "有线打印机" -> "2"
+            "365云打印机" -> "5"
+            else -> "1"
+        }
         if (editMode == 1) {
             // 新增
-            // 打印机型号对应的类型编号
-            val printerType = when (printModel.get()) {
-                "大趋智能打印机" -> "7"
-                "手持POS终端" -> "6"
-                "飞鹅打打即机" -> "4"
-                "有线打印机" -> "2"
-                "365云打印机" -> "5"
-                else -> "1"
-            }
             // Font and status are stored as 0-based picker indexes and sent 1-based, so index 0
             // ("大" / "启用") goes out as 1. An unchosen status of -1 goes out as 0, because only
             // fontSize is checked before submitting.
@@ -259,12 +259,13 @@ class PrintAddViewModel(
                         }
 
                         override fun onFailed(msg: String) {
+                            ToastHelper.showNormalToast(msg)
                         }
                     })
 
         } else {
             //编辑
-             model.editPrint(EditPrintBean(printId, fontSize + 1, equipmentName.get()!!, "1", "1", printNumber.get(),
+             model.editPrint(EditPrintBean(printId, fontSize + 1, equipmentName.get()!!, "1", printerType, printNumber.get(),
                     equipmentNumber.get()!!, deviceSecretKey.get()!!, getPrintTypeResult(),printStatus + 1, storeId))
                     .compose(RxThreadHelper.rxSchedulerHelper(this))                // RxJava 线程切换管理类
                     .doOnSubscribe { showLoading() }
@@ -282,7 +283,7 @@ class PrintAddViewModel(
                         }
 
                         override fun onFailed(msg: String) {
-
+                            ToastHelper.showNormalToast(msg)
                         }
                     })
         }
