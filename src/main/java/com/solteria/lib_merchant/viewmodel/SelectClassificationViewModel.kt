@@ -196,9 +196,9 @@ class SelectClassificationViewModel : BaseViewModel<DataRepository> {
                             // so it is stored with thirdIndex still at its field value;
                             // third-level leaves carry their own three_index.
                             if (secondChildren.children == null || secondChildren.children!!.isEmpty()) {
-                                // Only second-level leaves are capped at selectMaxSize here;
-                                // third-level defaults are added without checking the size, so
-                                // selectList can exceed 5 after this loop.
+                                // Second-level leaves are capped at selectMaxSize here, and
+                                // third-level defaults are capped the same way below, so
+                                // selectList stays within 5 after this loop.
                                 if (selectList.size >= selectMaxSize) {
                                     ToastHelper.showNormalToast("经营分类最多选取${selectMaxSize}个")
                                     // This return only skips the current second-level item; the
@@ -210,7 +210,12 @@ class SelectClassificationViewModel : BaseViewModel<DataRepository> {
                             } else {
                                 secondChildren.children?.forEachIndexed { three_index, thirdChildren ->
                                     if (thirdChildren.id == split[2]) {
+                                        if (selectList.size >= selectMaxSize) {
+                                            ToastHelper.showNormalToast("经营分类最多选取${selectMaxSize}个")
+                                            return@forEachIndexed
+                                        }
                                         thirdChildren.isClick = true
+                                        secondChildren.clickNumber++
                                         val classificationCheckData = ClassificationCheckData(classificationResponse.id + "," + secondChildren.id + "," + thirdChildren.id, thirdChildren.name, thirdChildren.fullId, index, two_index, three_index)
                                         addSelectClassificationData(classificationCheckData)
                                     }
