@@ -86,11 +86,13 @@ class SelectStoreViewModel(
                         storeList.addAll(t.result!!.records)
                         selectStoreAdapter.notifyDataSetChanged()
                     } else {
+                        if (!isRefresh) page--
                         showNormalToast(t.message)
                     }
                 }
 
                 override fun onFailed(msg: String) {
+                    if (!isRefresh) page--
                     showNormalToast(msg)
                 }
 
