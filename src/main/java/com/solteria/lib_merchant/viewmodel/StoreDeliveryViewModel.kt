@@ -129,7 +129,7 @@ class StoreDeliveryViewModel(application: MyApplication,model: DataRepository) :
 
                 override fun onResult(t: BaseBean<String>) {
                     // Only a 200 code counts as success; the returned string is written into
-                    // address, and other codes and failures are dropped without a message.
+                    // address, and other codes are dropped without a message.
                     if (t.code == 200) {
                         t.result?.let {
                             address.set(it)
@@ -138,7 +138,7 @@ class StoreDeliveryViewModel(application: MyApplication,model: DataRepository) :
                 }
 
                 override fun onFailed(msg: String) {
-
+                    ToastUtils.showShort(msg)
                 }
 
                 override fun onComplete() {
