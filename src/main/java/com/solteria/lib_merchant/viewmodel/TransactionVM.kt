@@ -262,14 +262,14 @@ class TransactionVM(application: MyApplication, model: DataRepository) :
     private fun setLineChartData(list: MutableList<LineChartBean>) {
         // The chart list is rebuilt on every response, so points from an earlier range never mix
         // with new ones.
-        todayAmount = 0F
         if (lineChartList.isNotEmpty()) {
             lineChartList.clear()
         }
 
         if (transactionDate.get() == TODAY) {
+            todayAmount = 0F
             list.forEach {
-                today += it.saleAmount
+                todayAmount += it.saleAmount
             }
         }
 
@@ -283,8 +283,8 @@ class TransactionVM(application: MyApplication, model: DataRepository) :
                 }
                 // The first point is appended again after the sampled points. For 24 entries, the
                 // step-4 loop picks indices 0, 4, 8, 12, 16 and 20, then list[0] makes 7 points.
-                // The list must be non-empty here because list[0] is read.
-                lineChartList.add(list[0])
+                // An empty list adds no points.
+                if (list.isNotEmpty()) lineChartList.add(list[0])
                 uc.onLineChartEvent.call()
             }
 
