@@ -43,7 +43,8 @@ class OrderEvaluateAdapter(
             tvOrderReply.text = ssb
 
             // Images are shown only when izHasImage is 1 and the list is non-empty. Otherwise
-            // rcvEvaluatePic keeps whatever adapter a recycled row last set.
+            // rcvEvaluatePic is left without an adapter.
+            rcvEvaluatePic.adapter = null
             if (item.izHasImage == 1) {
                 val imagesList = ObservableArrayList<String>()
                 if (!item.imageList.isNullOrEmpty()) {
