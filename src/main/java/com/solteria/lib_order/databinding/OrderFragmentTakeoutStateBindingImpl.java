@@ -332,13 +332,6 @@ public class OrderFragmentTakeoutStateBindingImpl extends OrderFragmentTakeoutSt
         // the view model changes or on the first pass.
         if ((dirtyFlags & 0x30L) != 0) {
 
-            com.solteria.lib_base.binding.viewadapter.mswitch.ViewAdapter.onItemCheckedChangeCommand(this.mboundView3, viewModelOnSwitchChecked);
-            this.mboundView5.setAdapter(viewModelTakeoutOrderAdapter);
-            com.solteria.lib_base.binding.viewadapter.smartrefresh.ViewAdapter.onLoadMoreCommand(this.srlTakeoutOrder, viewModelOnLoadMoreDataCommand);
-            com.solteria.lib_base.binding.viewadapter.smartrefresh.ViewAdapter.onRefreshCommand(this.srlTakeoutOrder, viewModelOnRefreshDataCommand);
-        }
-        if ((dirtyFlags & 0x20L) != 0) {
-
             // The switch's one listener serves both bindings: the toggle goes into automaticOrder,
             // then onCheckedChangeCommand runs (it saves automaticOrder).
             final com.solteria.lib_base.binding.command.BindingCommand switchCommand = viewModelOnSwitchChecked;
@@ -346,6 +339,12 @@ public class OrderFragmentTakeoutStateBindingImpl extends OrderFragmentTakeoutSt
                 mboundView3androidCheckedAttrChanged.onChange();
                 if (switchCommand != null) switchCommand.execute(checked);
             });
+            this.mboundView5.setAdapter(viewModelTakeoutOrderAdapter);
+            com.solteria.lib_base.binding.viewadapter.smartrefresh.ViewAdapter.onLoadMoreCommand(this.srlTakeoutOrder, viewModelOnLoadMoreDataCommand);
+            com.solteria.lib_base.binding.viewadapter.smartrefresh.ViewAdapter.onRefreshCommand(this.srlTakeoutOrder, viewModelOnRefreshDataCommand);
+        }
+        if ((dirtyFlags & 0x20L) != 0) {
+
             // Vertical linear layout with no reverse ordering, set once on the first pass.
             com.solteria.lib_base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mboundView5, com.solteria.lib_base.binding.viewadapter.recyclerview.LayoutManagers.linear(1, false));
         }
