@@ -179,7 +179,7 @@ class TakeoutOrderDetailsActivity : BaseActivity<OrderActivityTakeoutDetailsBind
         PermissionManager.reqCamera(this, messageType = 3, onPermissionResult = {
             val bundle = Bundle()
             bundle.putString("scan_aim", "快递单号")
-            bundle.putString("who_scan", "takeoutOrderSearch")
+            bundle.putString("who_scan", "takeoutOrderDetails")
             viewModel.startActivity("/base/QRScanActivity", bundle)
         })
     }
