@@ -125,9 +125,11 @@ class OrderEvaluateVM(application: MyApplication, model: DataRepository) : BaseV
         // page 1.
         if (state.get() == type) return
         state.set(type)
-        // The label returns to "本月", but currentYear and currentMonth are left as they were, so
-        // the label can differ from the month that is queried.
+        // The label returns to "本月", and the queried period returns to the current month with it.
         monthShow.set("本月")
+        val instance = Calendar.getInstance()
+        currentYear = instance.get(Calendar.YEAR)
+        currentMonth = instance.get(Calendar.MONTH) + 1
         getEvaluateStatistics()
         clzState.set(E_ALL)
         pageIndex = 1
@@ -407,6 +409,7 @@ class OrderEvaluateVM(application: MyApplication, model: DataRepository) : BaseV
             val instance = Calendar.getInstance()
             currentYear = instance.get(Calendar.YEAR)
             currentMonth = instance.get(Calendar.MONTH) + 1
+            monthShow.set("本月")
             storeType = store.storeType
             determineStoreType()
 
