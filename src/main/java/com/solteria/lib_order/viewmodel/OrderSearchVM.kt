@@ -93,6 +93,7 @@ class OrderSearchVM(application: MyApplication, model: DataRepository) : BaseVie
                             setOrderData(it)
                         }
                     } else {
+                        if (pageIndex > 1) pageIndex--
                         showNormalToast(t.message)
                     }
                 }
@@ -105,6 +106,7 @@ class OrderSearchVM(application: MyApplication, model: DataRepository) : BaseVie
                 }
 
                 override fun onFailed(msg: String) {
+                    if (pageIndex > 1) pageIndex--
                     showNormalToast(msg)
                 }
             })
