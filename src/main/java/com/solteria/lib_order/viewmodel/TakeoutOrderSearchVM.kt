@@ -300,6 +300,7 @@ class TakeoutOrderSearchVM(
                 }
 
                 override fun onFailed(msg: String) {
+                    if (pageIndex > 1) pageIndex -= 1
                     showNormalToast(msg)
                     uc.onLoadDataComplete.call()
                 }
