@@ -155,7 +155,7 @@ class OrderShipmentPopWindow(activity: FragmentActivity, val list: MutableList<E
      * 查找数据
      */
     fun selectData(){
-        if (filtrateList.isNotEmpty()) filtrateList.clear()
+        if (filtrateList.isNotEmpty() && dataBinding?.etCompany?.hasFocus() == true) filtrateList.clear()
          if (dataBinding?.etCompany?.hasFocus() == true) {
              companyFocus.set(true)
              if (companyName.get().isNullOrBlank()){
