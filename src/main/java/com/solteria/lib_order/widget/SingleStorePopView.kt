@@ -34,8 +34,8 @@ class SingleStorePopView(
      */
     var selectIndex = 0
     /**
-     * Set only by a row tap or by a flagged entry in onCreate; confirming with neither throws
-     * UninitializedPropertyAccessException.
+     * Set only by a row tap or by a flagged entry in onCreate; with neither, confirming does
+     * nothing.
      */
     lateinit var selectStore:SingleStoreBean
 
@@ -64,6 +64,7 @@ class SingleStorePopView(
      * 点击确定的回调
      */
     val sureClickCommand = BindingCommand<Void>{
+        if (!::selectStore.isInitialized) return@BindingCommand
         // Dismisses before the callback runs, so the callback sees a popup that is already
         // closing.
         dismiss()
