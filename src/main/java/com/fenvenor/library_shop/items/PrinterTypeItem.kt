@@ -18,6 +18,7 @@ class PrinterTypeItem(data: ArrayList<String>, val paid : String? = null) :
 
     private var choiceNum = 0
     private val choices = ArrayList<Int>()
+    private val boundPositions = HashSet<Int>()
 
     fun getChoiceString(): String {
         if (choices.isNotEmpty()) {
@@ -64,7 +65,10 @@ class PrinterTypeItem(data: ArrayList<String>, val paid : String? = null) :
         itemMothTv.text = item
         // A null or empty paid gives null here, so every row starts unchecked.
         val split = paid?.takeIf { it.isNotEmpty() }?.split(",")
-        if (split.isNullOrEmpty()) {
+        if (!boundPositions.add(helper.adapterPosition)) {
+            // A rebound row keeps the state recorded for its position
+            itemMothTv.isChecked = choices.contains(helper.adapterPosition)
+        } else if (split.isNullOrEmpty()) {
             itemMothTv.isChecked = false
         } else {
             for (l in split) {
