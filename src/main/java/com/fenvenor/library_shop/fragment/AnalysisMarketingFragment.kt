@@ -72,11 +72,14 @@ class AnalysisMarketingFragment : BaseFragment() {
         })
     }
 
+    // Counts history queries so that only the latest one redraws the history panel.
+    private var historyRequest = 0
     private fun getHistoryData() {
         // Each call adds a new observer on viewLifecycleOwner. The type and date range are passed
         // as they are at call time, with null dates for the preset tabs.
+        val request = ++historyRequest
         viewModel.getAnalysisHistoryMarket(historyType, startTime, endTime).observe(viewLifecycleOwner, Observer {
-            updateHistory(it)
+            if (request == historyRequest) updateHistory(it)
         })
     }
 
