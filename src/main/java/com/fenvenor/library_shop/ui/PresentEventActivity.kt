@@ -91,35 +91,32 @@ class PresentEventActivity : BaseActivity() {
         //待生效点击
         rl_tobeeffective.setOnClickListener {
             status = "1"
-            pageIndex = 1
             // Cleared before reloading so a tab that previously hit the last page can load more
             // again.
             refreshLayout_flashsale.setNoMoreData(false)
-            // Tapping the already selected tab resets status and page but does not reload;
+            // Tapping the already selected tab keeps the current page and does not reload;
             // changeStyle and the query run only when the tab changes.
             if (lastView != rl_tobeeffective) changeStyle(rl_tobeeffective,v_tobeeffective).also {
+                pageIndex = 1
                 queryFlashSale_List(false,true)  }
         }
         //进行中点击
         rl_underway.setOnClickListener {
             refreshLayout_flashsale.setNoMoreData(false)
             status = "2"
-            pageIndex = 1
-            if (lastView != rl_underway)changeStyle(rl_underway,v_underway).also { queryFlashSale_List(false,true)  }
+            if (lastView != rl_underway)changeStyle(rl_underway,v_underway).also { pageIndex = 1; queryFlashSale_List(false,true)  }
         }
         //已结束点击
         rl_finished.setOnClickListener {
             refreshLayout_flashsale.setNoMoreData(false)
             status = "3"
-            pageIndex = 1
-            if (lastView != rl_finished)changeStyle(rl_finished,v_finished).also { queryFlashSale_List(false,true)  }
+            if (lastView != rl_finished)changeStyle(rl_finished,v_finished).also { pageIndex = 1; queryFlashSale_List(false,true)  }
         }
         //已取消点击
         rl_undone.setOnClickListener {
             refreshLayout_flashsale.setNoMoreData(false)
             status = "4"
-            pageIndex = 1
-            if (lastView != rl_undone)changeStyle(rl_undone,v_undone).also { queryFlashSale_List(false,true)  }
+            if (lastView != rl_undone)changeStyle(rl_undone,v_undone).also { pageIndex = 1; queryFlashSale_List(false,true)  }
         }
 
 
@@ -238,6 +235,7 @@ class PresentEventActivity : BaseActivity() {
                     if (it == "0"){
                         // Reloads page 1 of the current tab and replaces the list, so the removed
                         // item and tab counts update together.
+                        pageIndex = 1
                         queryFlashSale_List(false,true)
                     }else{
                         val toast = Toast.makeText(this, it, Toast.LENGTH_SHORT)
