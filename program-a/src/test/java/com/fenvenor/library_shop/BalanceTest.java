@@ -26,7 +26,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Balance: a withdrawal within the balance, kept and listed among the withdrawal records; adding a bank card. */
+/**
+ * Balance: a withdrawal within the balance, kept and listed among the withdrawal records; a lone point as amount;
+ * adding a bank card.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BalanceTest {
   @Rule public final ProgramARule programA = new ProgramARule();
@@ -65,6 +68,16 @@ public class BalanceTest {
     ProgramARule.awaitMain(() -> list.getAdapter().getItemCount() == 1);
     ShopTestSupport.layout(records.getWindow().getDecorView());
     assertNotNull(ShopTestSupport.text(list, "100.00"));
+  }
+
+  @Test
+  public void lonePointIsNoAmount() throws Exception {
+    BalanceWithdrawActivity screen = Robolectric.buildActivity(BalanceWithdrawActivity.class).setup().get();
+    ((EditText) screen.findViewById(R.id.balance_withdraw_name)).setText("赵六");
+    ((EditText) screen.findViewById(R.id.ed_balance_withdraw_price)).setText(".");
+    screen.findViewById(R.id.balance_withdraw_ok).performClick();
+    assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
+    assertFalse(screen.isFinishing());
   }
 
   @Test
