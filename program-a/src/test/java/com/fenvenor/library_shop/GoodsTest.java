@@ -16,7 +16,9 @@ import com.fenvenor.library_clerk.ClerkSession;
 import com.fenvenor.library_shop.ui.BatchManageGoodsActivity;
 import com.fenvenor.library_shop.ui.CommodityManageActivity;
 import com.fenvenor.library_shop.ui.EditGoodsActivity;
+import com.fenvenor.library_shop.ui.QuickSelectActivity;
 import com.fenvenor.library_shop.ui.SpecAddorEditActivity;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.solteria.server.StandInServer;
 import com.solteria.sjzx.ProgramARule;
@@ -35,7 +37,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Goods: a new goods made on the goods screen, kept and shown again; the goods list follows edits; a goods' spec
- * table saved and shown again; batch changes to the goods of a second category.
+ * table saved and shown again; batch changes to the goods of a second category; the batch and quick-pick screens
+ * without categories.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -192,5 +195,18 @@ public class GoodsTest {
     screen.findViewById(R.id.ll_pull_off).performClick();
     ProgramARule.awaitMain(
         () -> "0".equals(server.store().find("goods", "name", "干锅花菜").get("status").getAsString()));
+  }
+
+  @Test
+  public void screensWithoutCategoriesDropTheirLoadingDialog() throws Exception {
+    for (JsonObject sort : server.store().list("sorts")) {
+      server.store().remove("sorts", sort.get(server.store().key("sorts")).getAsString());
+    }
+    server.store().setting("sys_goods_sorts").add("list", new JsonArray());
+    Intent store = new Intent().putExtra("store_id", "1");
+    Robolectric.buildActivity(BatchManageGoodsActivity.class, store).setup();
+    ProgramARule.awaitMain(() -> !ShadowDialog.getLatestDialog().isShowing());
+    Robolectric.buildActivity(QuickSelectActivity.class, store).setup();
+    ProgramARule.awaitMain(() -> !ShadowDialog.getLatestDialog().isShowing());
   }
 }
