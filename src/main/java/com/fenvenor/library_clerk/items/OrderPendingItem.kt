@@ -180,8 +180,7 @@ class OrderPendingItem (
         holder.itemView.findViewById<TextView>(R.id.item_clerk_order_name).setCompoundDrawables(null, null, if (data.order.is_pick_in_store == "0") null else remarkCompoundDrawables, null)
 
         // Only delivery orders ("0") bind the rider fields and the address click; on a pick-up
-        // order the address text keeps any click listener left from an earlier delivery order on
-        // this view.
+        // order the address click is cleared, so a recycled view drops one from a delivery order.
         if (data.order.is_pick_in_store == "0"){
             //配送信息显示
             holder.itemView.findViewById<TextView>(R.id.item_clerk_order_distribution_name).text = data.deliver_user.name
@@ -219,6 +218,8 @@ class OrderPendingItem (
 
 
 
+        } else {
+            holder.itemView.findViewById<TextView>(R.id.item_clerk_order_oneself_address).setOnClickListener(null)
         }
 
 
@@ -272,12 +273,16 @@ class OrderPendingItem (
           }
 
         // * 实际支付，部分单上会有：true/false
+        holder.itemView.findViewById<TextView>(R.id.item_clerk_order_actual_tv).visibility = if (data.real_pay_money.is_show) View.VISIBLE else View.GONE
+        holder.itemView.findViewById<TextView>(R.id.item_clerk_order_actual_payment).visibility = if (data.real_pay_money.is_show) View.VISIBLE else View.GONE
         if (data.real_pay_money.is_show){
             holder.itemView.findViewById<TextView>(R.id.item_clerk_order_actual_tv).text = data.real_pay_money.title
             holder.itemView.findViewById<TextView>(R.id.item_clerk_order_actual_payment).text = "${data.real_pay_money.symbol}¥${data.real_pay_money.amount}"
         }
 
         //* 实退金额，退款状态显示，部分单上会有：true/false
+        holder.itemView.findViewById<TextView>(R.id.item_clerk_refund_money_tv).visibility = if (data.refund_money.is_show) View.VISIBLE else View.GONE
+        holder.itemView.findViewById<TextView>(R.id.item_clerk_refund_money).visibility = if (data.refund_money.is_show) View.VISIBLE else View.GONE
         if (data.refund_money.is_show){
             holder.itemView.findViewById<TextView>(R.id.item_clerk_refund_money_tv).text = data.refund_money.title
             holder.itemView.findViewById<TextView>(R.id.item_clerk_refund_money).text = "${data.refund_money.symbol}¥${data.refund_money.amount}"
