@@ -76,6 +76,7 @@ class OrderPendingFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
+        page = 1
         getPendingStatus()
     }
     private fun getPendingStatus() {
