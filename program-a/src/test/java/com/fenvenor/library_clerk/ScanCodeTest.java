@@ -57,6 +57,8 @@ public class ScanCodeTest {
 
     assertNull(scan(main, "shop_999"));
     assertEquals("未找到该订单", ShadowToast.getTextOfLatestToast());
+    assertNull(scan(main, "https://m.example/shop"));
+    assertEquals("二维码错误，请扫描正确的二维码", ShadowToast.getTextOfLatestToast());
   }
 
   /** Scans a code: zxing-lite's scanner opens and returns the text, the clerk centre gets it back; what it opens. */
