@@ -28,7 +28,7 @@ public class GroupBuyTest {
     long seeded = store.list("group_orders").stream().filter(o -> Store.text(o, "store_id").equals("1")).count();
     JsonObject single = store.add("group_orders", Map.of("store_id", "1", "s_name", "单人餐", "price", "30",
         "passes", List.of(Map.of("group_pass", "1111"))));
-    JsonObject pair = store.add("group_orders", Map.of("store_id", "1", "s_name", "双人餐", "price", "50",
+    JsonObject pair = store.add("group_orders", Map.of("store_id", "1", "s_name", "双人餐", "price", "50", "num", "2",
         "passes", List.of(Map.of("group_pass", "2222"), Map.of("group_pass", "3333"))));
     clerk.signIn().findViewById(R.id.tv_group).performClick();
     GroupOrderActivity list = ClerkSession.next(GroupOrderActivity.class);
@@ -45,6 +45,7 @@ public class GroupBuyTest {
     ClerkFlashSaleDetailsActivity details = ClerkSession.next(ClerkFlashSaleDetailsActivity.class);
     ProgramARule.awaitMain(() -> ((TextView) details.findViewById(R.id.clerk_flash_cale_details_name)).length() > 0);
     assertEquals("待核销", ((TextView) details.findViewById(R.id.item_flash_sale_end)).getText().toString());
+    assertEquals("总共：￥100.00", ((TextView) details.findViewById(R.id.clerk_flash_cale_details_total_price)).getText().toString());
     details.findViewById(R.id.item_flash_sale_verify).performClick();
     RecyclerView codes = ShadowDialog.getLatestDialog().findViewById(R.id.popup_recycler);
     ProgramARule.awaitMain(() -> codes.getAdapter() != null && ClerkSession.rows(codes) == 2);
