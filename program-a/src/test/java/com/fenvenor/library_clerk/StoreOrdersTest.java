@@ -6,10 +6,14 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.fenvenor.library_base.utils.DateUtil;
+import com.fenvenor.library_clerk.dialog.StoreExpendDialog;
+import com.fenvenor.library_clerk.model.Exercise;
+import com.fenvenor.library_clerk.model.PendingListMerchantExpendMoney;
 import com.fenvenor.library_clerk.ui.ClerkOrderSearchActivity;
 import com.fenvenor.library_clerk.ui.DistributionAddressActivity;
 import com.fenvenor.library_clerk.ui.ShopOrderActivity;
 import com.google.gson.JsonObject;
+import com.lxj.xpopup.XPopup;
 import com.solteria.server.Store;
 import com.solteria.sjzx.ProgramARule;
 import java.util.List;
@@ -47,6 +51,11 @@ public class StoreOrdersTest {
     ClerkSession.row(rows, 0, R.id.item_clerk_order_actual_tv).performClick();
     assertEquals("¥19.00", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_pending_bot_sum)).getText().toString());
     ShadowDialog.getLatestDialog().findViewById(R.id.dialog_pending_bot_ok).performClick();
+    new XPopup.Builder(orders).asCustom(new StoreExpendDialog(orders, new PendingListMerchantExpendMoney("0.30",
+        List.of(new Exercise("佣金", "-", "0.10"), new Exercise("配送费", "-", "0.20")), true, "-", "商家扣款"))).show();
+    ShadowLooper.idleMainLooper();
+    assertEquals("¥0.30", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_store_expend_total)).getText().toString());
+    ShadowDialog.getLatestDialog().findViewById(R.id.tv_store_expend_know).performClick();
 
     ClerkSession.row(rows, 0, R.id.item_clerk_order_ok).performClick();
     ClerkSession.confirm();
