@@ -108,7 +108,7 @@ class ApplyWithdrawalViewModel(application: MyApplication, model: DataRepository
                 }
 
                 override fun onFailed(msg: String) {
-
+                    ToastHelper.showNormalToast(msg)
                 }
             })
     }
