@@ -208,7 +208,7 @@ class ChangePhoneVM(application: MyApplication, model: DataRepository) :
                 }
 
                 override fun onFailed(msg: String) {
-
+                    showNormalToast(msg)
                 }
             })
     })
