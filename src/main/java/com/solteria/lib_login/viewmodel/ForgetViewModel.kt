@@ -161,11 +161,17 @@ class ForgetViewModel(application: MyApplication, model: DataRepository) : BaseV
                         // leaves it running.
                         uc.endCountdown.call()
                         startActivity("/login/LoginActivity")
+                    } else {
+                        showNormalToast(result.message)
                     }
                 }
 
                 override fun onFailed(msg: String) {
                     showNormalToast(msg)
+                }
+
+                override fun onComplete() {
+                    dismissLoading()
                 }
             })
     }
@@ -183,11 +189,17 @@ class ForgetViewModel(application: MyApplication, model: DataRepository) : BaseV
                     if (result.code == 200) {
                         showNormalToast("修改密码成功")
                         finish()
+                    } else {
+                        showNormalToast(result.message)
                     }
                 }
 
                 override fun onFailed(msg: String) {
                     showNormalToast(msg)
+                }
+
+                override fun onComplete() {
+                    dismissLoading()
                 }
             })
     }
