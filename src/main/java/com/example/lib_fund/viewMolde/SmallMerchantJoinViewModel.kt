@@ -147,6 +147,10 @@ class SmallMerchantJoinViewModel(application: MyApplication, model: DataReposito
                     showNormalToast(msg)
                 }
 
+                override fun onComplete() {
+                    dismissLoading()
+                }
+
             })
     }
 
