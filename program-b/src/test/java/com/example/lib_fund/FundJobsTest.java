@@ -164,6 +164,10 @@ public class FundJobsTest extends FundTestSupport {
         View screen = a.getWindow().getDecorView();
         assertTrue(texts(screen).containsAll(List.of("中国银行(1234)", "1200")));
 
+        type(screen, "请输入提现金额", ".");
+        find(screen, Button.class, "申请提现").performClick();
+        assertEquals("请输入提现金额", toast());
+
         type(screen, "请输入提现金额", "1200.01");
         find(screen, Button.class, "申请提现").performClick();
         assertEquals("提现金额不能超出可提现金额", toast());
