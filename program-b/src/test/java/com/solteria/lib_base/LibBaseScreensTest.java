@@ -97,6 +97,16 @@ public class LibBaseScreensTest {
         }
     }
 
+    @Test
+    public void storePickerWithNoStoresConfirmsAll() {
+        ManualVerificationActivity a = Robolectric.buildActivity(ManualVerificationActivity.class).setup().get();
+        List<String> chosen = new ArrayList<>();
+        SelectStorePopView picker = new SelectStorePopView(a, List.of(), (ids, names) -> { chosen.add(ids + names); return Unit.INSTANCE; });
+        new XPopup.Builder(a).asCustom(picker).show();
+        picker.getSureClickCommand().execute();
+        assertEquals(List.of("全部"), chosen);
+    }
+
     private static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         if (view instanceof TextView) out.add(((TextView) view).getText().toString());
