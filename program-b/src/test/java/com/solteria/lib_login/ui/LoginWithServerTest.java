@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -15,6 +16,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.solteria.lib_base.utils.SpHelper;
 import com.solteria.lib_login.R;
 import com.solteria.lib_main.ui.HomeFragment;
@@ -95,6 +98,8 @@ public class LoginWithServerTest {
     awaitMain(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
     assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
     assertNotNull(server.store().session(SpHelper.INSTANCE.decodeString("token")));
+    JsonObject account = JsonParser.parseString(SpHelper.INSTANCE.decodeString("account_list")).getAsJsonArray().get(0).getAsJsonObject();
+    assertTrue(account.get("isCurrent").getAsBoolean());
 
     MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
     assertEquals(3, main.getBinding().vpMain.getAdapter().getItemCount());
