@@ -103,6 +103,12 @@ public class ScanVerifyTest extends MerchantScreens {
     scan = scanTab(start(MainActivity.class));
     scan.getScanView().supplyResult("T|G1001|88880001");
     await("the toast", () -> "您还未开启到店店铺".equals(lastToast()));
+
+    // the store list cannot be had: the reason, then scanning again
+    scan = scanTab(start(MainActivity.class));
+    server.stop();
+    scan.getScanView().supplyResult("T|G1001|88880001");
+    prompted("网络连接失败，请检查网络,继续核销?");
   }
 
   @Test
