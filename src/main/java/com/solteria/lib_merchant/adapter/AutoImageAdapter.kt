@@ -43,11 +43,11 @@ class AutoImageAdapter(
                             Color.rgb(32, 36, 46),
                             { popupView: ImageViewerPopupView, position: Int ->
                                 val recyclerView = holder.itemView.parent as RecyclerView
-                                // Viewer page positions are mapped to RecyclerView children by
-                                // index, which lines up only while every image row is attached and
-                                // the first child is item 0.
-                                val targetImageView = recyclerView.getChildAt(position).findViewById<ImageView>(R.id.iv_item_auot_image)
-                                popupView.updateSrcView(targetImageView)
+                                // Viewer page positions are mapped to their row's holder; rows
+                                // that are off screen have no view to update.
+                                val targetImageView = recyclerView.findViewHolderForAdapterPosition(position + headerLayoutCount)
+                                    ?.itemView?.findViewById<ImageView>(R.id.iv_item_auot_image)
+                                if (targetImageView != null) popupView.updateSrcView(targetImageView)
                             },
                             SmartGlideImageLoader(true, R.mipmap.ic_launcher), null
                         ).show()
