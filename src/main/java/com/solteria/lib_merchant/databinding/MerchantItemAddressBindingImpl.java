@@ -137,7 +137,7 @@ public class MerchantItemAddressBindingImpl extends MerchantItemAddressBinding {
 
         if ((dirtyFlags & 0xfL) != 0) {
 
-            if ((dirtyFlags & 0xcL) != 0) {
+            if ((dirtyFlags & 0xdL) != 0) {
 
                     if (adapter != null) {
                         // read adapter.onEditClickCommand
