@@ -128,7 +128,7 @@ public class MerchantItemAuditStoreBindingImpl extends MerchantItemAuditStoreBin
 
         if ((dirtyFlags & 0x7L) != 0) {
 
-            if ((dirtyFlags & 0x6L) != 0) {
+            if ((dirtyFlags & 0x7L) != 0) {
 
                     if (adapter != null) {
                         // read adapter.onModifyClick
