@@ -152,7 +152,7 @@ public class MerchantItemExpressDeliveryBindingImpl extends MerchantItemExpressD
 
         if ((dirtyFlags & 0xfL) != 0) {
 
-            if ((dirtyFlags & 0xcL) != 0) {
+            if ((dirtyFlags & 0xdL) != 0) {
 
                     if (adapter != null) {
                         // read adapter.onSwitchStatusClickCommand
@@ -160,7 +160,7 @@ public class MerchantItemExpressDeliveryBindingImpl extends MerchantItemExpressD
                     }
             }
 
-            if ((dirtyFlags & 0xcL) != 0) {
+            if ((dirtyFlags & 0xdL) != 0) {
 
                     if (adapter != null) {
                         // read adapter.onCopyClickCommand
@@ -168,7 +168,7 @@ public class MerchantItemExpressDeliveryBindingImpl extends MerchantItemExpressD
                     }
             }
 
-            if ((dirtyFlags & 0xcL) != 0) {
+            if ((dirtyFlags & 0xdL) != 0) {
 
                     if (adapter != null) {
                         // read adapter.onEditClickCommand
@@ -176,7 +176,7 @@ public class MerchantItemExpressDeliveryBindingImpl extends MerchantItemExpressD
                     }
             }
 
-            if ((dirtyFlags & 0xcL) != 0) {
+            if ((dirtyFlags & 0xdL) != 0) {
 
                     if (adapter != null) {
                         // read adapter.onDeleteClickCommand
