@@ -125,7 +125,7 @@ public class MerchantItemPrintBindingImpl extends MerchantItemPrintBinding {
 
         if ((dirtyFlags & 0x7L) != 0) {
 
-            if ((dirtyFlags & 0x6L) != 0) {
+            if ((dirtyFlags & 0x7L) != 0) {
 
                     if (adapter != null) {
                         // read adapter.onSwitchPrinterStatusClickCommand
@@ -133,7 +133,7 @@ public class MerchantItemPrintBindingImpl extends MerchantItemPrintBinding {
                     }
             }
 
-            if ((dirtyFlags & 0x6L) != 0) {
+            if ((dirtyFlags & 0x7L) != 0) {
 
                     if (adapter != null) {
                         // read adapter.onDeleteClickCommand
