@@ -169,7 +169,7 @@ public class MerchantItemFreightConfigBindingImpl extends MerchantItemFreightCon
 
         if ((dirtyFlags & 0xfL) != 0) {
 
-            if ((dirtyFlags & 0x9L) != 0) {
+            if ((dirtyFlags & 0xfL) != 0) {
 
                     if (adapter != null) {
                         // read adapter.onStartProviceSelectClickCommand
@@ -177,7 +177,7 @@ public class MerchantItemFreightConfigBindingImpl extends MerchantItemFreightCon
                     }
             }
 
-            if ((dirtyFlags & 0x9L) != 0) {
+            if ((dirtyFlags & 0xfL) != 0) {
 
                     if (adapter != null) {
                         // read adapter.onDeleteClickCommand
@@ -185,7 +185,7 @@ public class MerchantItemFreightConfigBindingImpl extends MerchantItemFreightCon
                     }
             }
 
-            if ((dirtyFlags & 0x9L) != 0) {
+            if ((dirtyFlags & 0xfL) != 0) {
 
                     if (adapter != null) {
                         // read adapter.onFirstPieceTextChangeCommand
@@ -193,7 +193,7 @@ public class MerchantItemFreightConfigBindingImpl extends MerchantItemFreightCon
                     }
             }
 
-            if ((dirtyFlags & 0x9L) != 0) {
+            if ((dirtyFlags & 0xfL) != 0) {
 
                     if (adapter != null) {
                         // read adapter.onAddPiecesTextChangeCommand
@@ -201,7 +201,7 @@ public class MerchantItemFreightConfigBindingImpl extends MerchantItemFreightCon
                     }
             }
 
-            if ((dirtyFlags & 0x9L) != 0) {
+            if ((dirtyFlags & 0xfL) != 0) {
 
                     if (adapter != null) {
                         // read adapter.onAddPriceTextChangeCommand
@@ -209,7 +209,7 @@ public class MerchantItemFreightConfigBindingImpl extends MerchantItemFreightCon
                     }
             }
 
-            if ((dirtyFlags & 0x9L) != 0) {
+            if ((dirtyFlags & 0xfL) != 0) {
 
                     if (adapter != null) {
                         // read adapter.onIsFreeShippingChangeCommand
@@ -217,7 +217,7 @@ public class MerchantItemFreightConfigBindingImpl extends MerchantItemFreightCon
                     }
             }
 
-            if ((dirtyFlags & 0x9L) != 0) {
+            if ((dirtyFlags & 0xfL) != 0) {
 
                     if (adapter != null) {
                         // read adapter.onFreeShippingModeClickCommand
@@ -225,7 +225,7 @@ public class MerchantItemFreightConfigBindingImpl extends MerchantItemFreightCon
                     }
             }
 
-            if ((dirtyFlags & 0x9L) != 0) {
+            if ((dirtyFlags & 0xfL) != 0) {
 
                     if (adapter != null) {
                         // read adapter.onFreeShippingNumberChangeCommand
@@ -233,7 +233,7 @@ public class MerchantItemFreightConfigBindingImpl extends MerchantItemFreightCon
                     }
             }
 
-            if ((dirtyFlags & 0x9L) != 0) {
+            if ((dirtyFlags & 0xfL) != 0) {
 
                     if (adapter != null) {
                         // read adapter.onFreeShippingPriceChangeCommand
