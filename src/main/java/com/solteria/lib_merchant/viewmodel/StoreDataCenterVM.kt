@@ -77,7 +77,7 @@ class StoreDataCenterVM(
             getStores()
         }else{
             storeId = SpHelper.decodeString("store_id")
-            statisticalStoreData()
+            statisticalStoreData(customStart, customEnd)
         }
     }
 
@@ -142,6 +142,8 @@ class StoreDataCenterVM(
     }
 
     fun statisticalStoreData(start: String = "", end: String = ""){
+        customStart = start
+        customEnd = end
 
         model.storeDataCenter(
             StoreDataRequest(if(end.isBlank()) DateTimeUtil.getEndTime(statisticalDate.get()!!) else DateTimeUtil.getCustomEnd(end),
@@ -180,7 +182,7 @@ class StoreDataCenterVM(
             // other than one sets multipleStore to true.
             multipleStore.set(list.size != 1)
 
-            statisticalStoreData()
+            statisticalStoreData(customStart, customEnd)
         }
     }
 
