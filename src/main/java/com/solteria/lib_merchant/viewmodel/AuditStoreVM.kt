@@ -79,10 +79,11 @@ class AuditStoreVM(
                         // throws inside the callback.
                         totalPage = bean.result?.pages!!
                         setAuditStore(bean.result?.records)
-                    }
+                    } else if (pageIndex > 1) pageIndex--
                 }
 
                 override fun onFailed(msg: String) {
+                    if (pageIndex > 1) pageIndex--
                     uc.loadDataCompleteEvent.call()
                     showNormalToast(msg)
                 }
