@@ -2,16 +2,19 @@ package com.solteria.lib_merchant;
 
 import static org.junit.Assert.assertEquals;
 
+import com.solteria.lib_base.data.bean.LineChartBean;
 import com.solteria.lib_base.data.bean.TransactionData;
 import com.solteria.lib_merchant.fragment.datacenter.TransactionFragment;
 
 import com.solteria.lib_merchant.ui.MerchantDataActivity;
+import com.solteria.lib_merchant.viewmodel.TransactionVM;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 
@@ -44,6 +47,20 @@ public class DataCentreTest extends MerchantScreens {
         assertEquals("2", after(shown, "销售数量"));
         assertEquals("50", after(shown, "支付金额(元)"));
         assertEquals("50", after(shown, "核销金额(元)"));
+    }
+
+    @Test
+    public void theMonthChartEndsWithTodaysTakings() {
+        server.store().add("takeoutOrders", Map.of("orderNumber", "T1", "storeId", store.get("id").getAsString(), "status", "80",
+            "paidPrice", "30", "orderTime", String.valueOf(System.currentTimeMillis())));
+        MerchantDataActivity data = start(MerchantDataActivity.class);
+        TransactionVM vm = ((TransactionFragment) data.getSupportFragmentManager().getFragments().get(0)).getViewModel();
+        await("today's chart", () -> !vm.getLineChartList().isEmpty());
+        click(data, "近30日");
+        await("the month's chart", () -> vm.getLineChartList().size() > 7);
+        LineChartBean last = vm.getLineChartList().get(vm.getLineChartList().size() - 1);
+        assertEquals(String.valueOf(Calendar.getInstance().get(Calendar.DATE)), last.getDate());
+        assertEquals(30f, last.getSaleAmount(), 0.001f);
     }
 
     private static String after(List<String> texts, String label) {
