@@ -2,6 +2,7 @@ package com.solteria.lib_merchant;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 
@@ -13,6 +14,9 @@ import com.solteria.lib_merchant.ui.PrintManagerActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Map;
 
 /** Receipt printers: a cloud printer is added to a store, listed, and switched off. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,5 +61,22 @@ public class PrinterTest extends MerchantScreens {
         assertTrue(texts(list.getWindow().getDecorView()).contains("一号店"));
         withText(list, "停用").performClick();
         await("the printer switched", () -> "1".equals(server.store().find("merStorePrinters", "printerNumber", "P-1001").get("status").getAsString()));
+    }
+
+    @Test
+    public void editingAPrinterSendsTheModelPicked() {
+        server.store().add("merStorePrinters", Map.of("merchantId", merchant.get("id").getAsString(), "storeId", store.get("id").getAsString(),
+            "storeName", "一号店", "name", "后厨打印机", "printerNumber", "P-2002", "printerPassword", "k-2", "printerType", "3",
+            "fontSize", 1, "status", 1, "printerModel", 1));
+        PrintManagerActivity list = start(PrintManagerActivity.class);
+        await("the printer listed", () -> texts(list.getWindow().getDecorView()).contains("后厨打印机"));
+        click(list, "后厨打印机");
+        await("the editor started", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        PrintAddActivity edit = start(PrintAddActivity.class, nextIntent().getExtras());
+        click(edit, "打印机型号");
+        clickInPopup("有线打印机");
+        clickInPopup("确定");
+        click(edit, "保存");
+        await("the printer saved", () -> "2".equals(server.store().find("merStorePrinters", "printerNumber", "P-2002").get("printerModel").getAsString()));
     }
 }
