@@ -74,6 +74,12 @@ public class SignUpTest extends MerchantScreens {
         ((EditText) withHint(info, "请输入联系人")).setText("孙七");
         ((EditText) withHint(info, "请输入联系电话")).setText("13500000001");
         click(info, "下一步");
+        assertEquals("请选择门头照片", lastToast());
+        PicturePick.fromAlbum(info.findViewById(R.id.rv_front));
+        PicturePick.fromAlbum(info.findViewById(R.id.rv_store_environmental));
+        await("the shop front and its surroundings uploaded", () -> !info.getViewModel().getFrontList().get(0).isEmpty()
+            && !info.getViewModel().getUrlList().get(0).isEmpty());
+        click(info, "下一步");
         assertNextScreen(QualificationsInfoActivity.class);
 
         QualificationsInfoActivity licence = start(QualificationsInfoActivity.class);
@@ -108,7 +114,7 @@ public class SignUpTest extends MerchantScreens {
         assertEquals("110105", newStore.get("areaCode").getAsString());
         assertEquals("孙七", newStore.get("legalPerson").getAsString());
         assertEquals(2, newStore.getAsJsonArray("idCardImgList").size());
-        for (String picture : new String[]{newStore.get("storeAvatar").getAsString(), newStore.get("businessLicenseImg").getAsString(),
+        for (String picture : new String[]{newStore.get("storeAvatar").getAsString(), newStore.get("doorHeadImg").getAsString(), newStore.get("businessLicenseImg").getAsString(),
             newStore.getAsJsonArray("idCardImgList").get(0).getAsString(), newStore.getAsJsonArray("idCardImgList").get(1).getAsString()})
             assertArrayEquals(PicturePick.PNG, server.store().file(picture));
 
