@@ -157,6 +157,7 @@ class TakeoutOrderStateVM(
                 }
 
                 override fun onFailed(msg: String) {
+                    if (pageIndex > 1) pageIndex--
                     showNormalToast(msg)
                 }
             })
