@@ -117,6 +117,7 @@ class IntegralOrderSearchVM(application: MyApplication, model: DataRepository) :
                 }
 
                 override fun onFailed(msg: String) {
+                    if (pageIndex > 1) pageIndex--
                     showNormalToast(msg)
                     uc.onLoadDataComplete.call()
                 }
