@@ -102,6 +102,7 @@ class GroupOrderStateVM(application: MyApplication, model: DataRepository) :
                 }
 
                 override fun onFailed(msg: String) {
+                    if (pageIndex > 1) pageIndex -= 1
                     uc.loadingDataCompletedEvent.call()
                     showNormalToast(msg)
                 }
