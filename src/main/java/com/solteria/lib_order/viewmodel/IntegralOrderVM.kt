@@ -93,6 +93,7 @@ class IntegralOrderVM(application: MyApplication, model: DataRepository) : BaseV
                 }
 
                 override fun onFailed(msg: String) {
+                    if (pageIndex > 1) pageIndex -= 1
                     showNormalToast(msg)
                 }
             })
