@@ -97,6 +97,7 @@ class ReserveOrderStateVM(application: MyApplication, model: DataRepository) : B
                 }
 
                 override fun onFailed(msg: String) {
+                    if (pageIndex > 1) pageIndex--
                     showNormalToast(msg)
                 }
             })
