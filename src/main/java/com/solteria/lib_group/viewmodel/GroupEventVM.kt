@@ -165,6 +165,7 @@ class GroupEventVM(
                 }
 
                 override fun onFailed(msg: String) {
+                    if (currentPage > 1) currentPage -= 1
                     showNormalToast(msg)
                     uc.requestDataCompleted.call()
                 }
