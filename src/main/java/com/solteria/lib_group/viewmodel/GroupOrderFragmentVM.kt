@@ -83,6 +83,7 @@ class GroupOrderFragmentVM(application: MyApplication, model: DataRepository) : 
                 }
 
                 override fun onFailed(msg: String) {
+                    if (pageIndex > 1) pageIndex--
                     showNormalToast(msg)
                 }
             })
