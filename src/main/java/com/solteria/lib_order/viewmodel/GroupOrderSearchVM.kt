@@ -170,6 +170,7 @@ class GroupOrderSearchVM(application: MyApplication, model: DataRepository) :
                 }
 
                 override fun onFailed(msg: String) {
+                    if (pageIndex > 1) pageIndex -= 1
                     uc.onLoadDataCompleteEvent.call()
                     showNormalToast(msg)
                 }
