@@ -263,6 +263,7 @@ class OrderEvaluateVM(application: MyApplication, model: DataRepository) : BaseV
                     }
 
                     override fun onFailed(msg: String) {
+                        if (pageIndex > 1) pageIndex -= 1
                         showNormalToast(msg)
                     }
 
