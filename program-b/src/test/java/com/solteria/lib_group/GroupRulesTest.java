@@ -92,6 +92,42 @@ public class GroupRulesTest {
   }
 
   @Test
+  public void aCommodityWhoseFiguresAreNoNumbersIsRefused() throws Exception {
+    AddGroupCommodityActivity goods = Robolectric.buildActivity(AddGroupCommodityActivity.class).setup().get();
+    View screen = goods.getWindow().getDecorView();
+    GroupRule.field(screen, "商品名称").setText("锅底");
+    GroupRule.field(screen, "商品数量").setText("99999999999");
+    GroupRule.toolbarRight(goods);
+    assertEquals("请输入正确商品数量", GroupRule.toast());
+    GroupRule.field(screen, "商品数量").setText("1");
+    GroupRule.field(screen, "商品单位(如 份、杯)").setText("份");
+    GroupRule.field(screen, "商品原价").setText(".");
+    GroupRule.toolbarRight(goods);
+    assertEquals("请输入正确的商品原价", GroupRule.toast());
+    assertFalse(goods.isFinishing());
+  }
+
+  @Test
+  public void aPlatformCategoryWithSubcategoriesUndoesTheLeafPickedBefore() throws Exception {
+    GroupManageActivity manage = start(GroupManageActivity.class, "group_aim", "add");
+    GroupRule.tap(manage.getWindow().getDecorView(), "平台分类");
+    GroupSelectPlatformActivity platform = GroupRule.open(GroupSelectPlatformActivity.class);
+    View screen = platform.getWindow().getDecorView();
+    GroupRule.awaitMain(() -> platform.getViewModel().getFirstAdapter().getItemCount() == 2);
+    GroupRule.layout(platform);
+    GroupRule.tap(screen, "休闲娱乐"); // a leaf
+    GroupRule.tap(screen, "美食"); // it has subcategories
+    GroupRule.tap(screen, "确定");
+    assertEquals("请选择平台分类", GroupRule.toast());
+    GroupRule.layout(platform);
+    GroupRule.tap(screen, "火锅"); // a leaf
+    GroupRule.tap(screen, "饮品"); // it has subcategories
+    GroupRule.tap(screen, "确定");
+    assertEquals("请选择平台分类", GroupRule.toast());
+    assertFalse(platform.isFinishing());
+  }
+
+  @Test
   public void theTabsSeparateRunningFromComingDeals() throws Exception {
     rule.deal("双人火锅", -1);
     rule.deal("周末早茶", 3);
