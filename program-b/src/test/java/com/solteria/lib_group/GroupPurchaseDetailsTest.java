@@ -58,6 +58,21 @@ public class GroupPurchaseDetailsTest {
     GroupRule.viewWithText(screen, "再次发布"); // a closed deal offers to publish it again
   }
 
+  @Test
+  public void aPriceThatIsNoNumberIsAskedForAgain() throws Exception {
+    JsonObject deal = rule.deal("双人火锅", -1);
+    android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+        GroupPurchaseDetailsActivity.class).putExtra("group_purchase_id", deal.get("id").getAsString());
+    GroupPurchaseDetailsVM vm = Robolectric.buildActivity(GroupPurchaseDetailsActivity.class, intent).setup().get().getViewModel();
+    GroupRule.awaitMain(() -> vm.getDetails().get() != null);
+    vm.getOnPriceClick().execute();
+    GroupCommodityModifyPopView price = GroupRule.popup(GroupCommodityModifyPopView.class);
+    GroupRule.field(price, "到店价格").setText(".");
+    GroupRule.tap(price, "确定");
+    assertEquals("请输入到店价格", GroupRule.toast());
+    assertEquals("99", deal.get("groupPrice").getAsString());
+  }
+
   private static void confirm(String question) {
     PromptPopView prompt = GroupRule.popup(PromptPopView.class);
     GroupRule.viewWithText(prompt, question);
