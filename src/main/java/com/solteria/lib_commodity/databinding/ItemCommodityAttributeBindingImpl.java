@@ -132,7 +132,7 @@ public class ItemCommodityAttributeBindingImpl extends ItemCommodityAttributeBin
             dataName = data != null ? data.getName() : null;
             dataShowSelectResult = data != null ? data.showSelectResult() : null;
         }
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
             adapterOnEditAttributeClick = adapter != null ? adapter.getOnEditAttributeClick() : null;
             adapterDeleteAttributeClick = adapter != null ? adapter.getDeleteAttributeClick() : null;
         }
