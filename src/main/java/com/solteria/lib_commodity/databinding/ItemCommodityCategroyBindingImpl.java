@@ -134,7 +134,7 @@ public class ItemCommodityCategroyBindingImpl extends ItemCommodityCategroyBindi
             dataIsEditStatus = data != null ? data.isEditStatus() : false;
             dataIsSelect = data != null ? data.isSelect() : false;
         }
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
             adapterOnItemClick = adapter != null ? adapter.getOnItemClick() : null;
         }
         if ((dirtyFlags & 0x7L) != 0) {
