@@ -124,7 +124,7 @@ public class ItemCommodityImageBindingImpl extends ItemCommodityImageBinding {
             dataImgUrl = data != null ? data.getImgUrl() : null;
             dataHasImage = dataImgUrl != null && !dataImgUrl.isEmpty();
         }
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
             adapterAddClick = adapter != null ? adapter.getAddClick() : null;
             adapterDeleteClick = adapter != null ? adapter.getDeleteClick() : null;
         }
