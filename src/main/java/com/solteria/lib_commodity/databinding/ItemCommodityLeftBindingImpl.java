@@ -120,7 +120,7 @@ public class ItemCommodityLeftBindingImpl extends ItemCommodityLeftBinding {
             dataIsSelect = data != null ? data.isSelect() : false;
             dataIsOpen = data != null ? data.isOpen() : false;
         }
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
             adapterOnTitleClickCommand = adapter != null ? adapter.getOnTitleClickCommand() : null;
         }
         if ((dirtyFlags & 0x6L) != 0) {
