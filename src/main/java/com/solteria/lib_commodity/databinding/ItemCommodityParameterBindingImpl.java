@@ -148,7 +148,7 @@ public class ItemCommodityParameterBindingImpl extends ItemCommodityParameterBin
             dataIzMust = data != null ? data.getIzMust() : 0;
             dataIzSelect = data != null ? data.getIzSelect() : 0;
         }
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
             adapterSelectValuesClick = adapter != null ? adapter.getSelectValuesClick() : null;
         }
         if ((dirtyFlags & 0x6L) != 0) {
