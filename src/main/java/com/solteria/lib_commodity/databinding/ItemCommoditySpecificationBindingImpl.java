@@ -148,7 +148,7 @@ public class ItemCommoditySpecificationBindingImpl extends ItemCommoditySpecific
             dataName = data != null ? data.getName() : null;
             dataIsEdit = data != null ? data.isEdit() : false;
         }
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
             adapterEditClick = adapter != null ? adapter.getEditClick() : null;
             adapterDeleteClick = adapter != null ? adapter.getDeleteClick() : null;
             adapterAddValueClick = adapter != null ? adapter.getAddValueClick() : null;
