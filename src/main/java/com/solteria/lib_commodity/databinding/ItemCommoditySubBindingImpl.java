@@ -115,7 +115,7 @@ public class ItemCommoditySubBindingImpl extends ItemCommoditySubBinding {
             dataName = data != null ? data.getName() : null;
             dataIsSelect = data != null ? data.isSelect() : false;
         }
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
             adapterSelectClick = adapter != null ? adapter.getSelectClick() : null;
         }
         if ((dirtyFlags & 0x6L) != 0) {
