@@ -136,7 +136,7 @@ public class ItemEditCategroyBindingImpl extends ItemEditCategroyBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             dataName = data != null ? data.getName() : null;
         }
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
             adapterOnClearClickCommand = adapter != null ? adapter.getOnClearClickCommand() : null;
             adapterDeleteClickCommand = adapter != null ? adapter.getDeleteClickCommand() : null;
         }
