@@ -119,7 +119,7 @@ public class ItemFirstCategoryBindingImpl extends ItemFirstCategoryBinding {
             dataName = data != null ? data.getName() : null;
             dataIsSelect = data != null ? data.isSelect() : false;
         }
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
             adapterOnItemClick = adapter != null ? adapter.getOnItemClick() : null;
         }
         if ((dirtyFlags & 0x6L) != 0) {
