@@ -128,7 +128,7 @@ public class ItemParameterManageBindingImpl extends ItemParameterManageBinding {
             dataPropName = data != null ? data.getPropName() : null;
             dataPropValue = data != null ? data.getPropValue() : null;
         }
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
             adapterEditClick = adapter != null ? adapter.getEditClick() : null;
             adapterDeleteClick = adapter != null ? adapter.getDeleteClick() : null;
         }
