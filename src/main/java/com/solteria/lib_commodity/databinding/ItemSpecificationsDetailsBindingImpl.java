@@ -253,7 +253,7 @@ public class ItemSpecificationsDetailsBindingImpl extends ItemSpecificationsDeta
             dataSkuInventoryWarn = data != null ? data.getSkuInventoryWarn() : null;
             dataHyCode = data != null ? data.getHyCode() : null;
         }
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
             adapterAddPictureClick = adapter != null ? adapter.getAddPictureClick() : null;
             adapterScanForNum = adapter != null ? adapter.getScanForNum() : null;
         }
