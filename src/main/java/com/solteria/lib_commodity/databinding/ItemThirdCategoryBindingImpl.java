@@ -121,7 +121,7 @@ public class ItemThirdCategoryBindingImpl extends ItemThirdCategoryBinding {
             dataIsSelect = data != null ? data.isSelect() : false;
             dataShowRadio = data != null ? data.showRadio() : false;
         }
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
             adapterOnItemClick = adapter != null ? adapter.getOnItemClick() : null;
         }
         if ((dirtyFlags & 0x6L) != 0) {
