@@ -255,16 +255,16 @@ class CommodityManagementVM(application: MyApplication, model: DataRepository) :
                     if (bean.code == 200) {
                         if (bean.result != null) {
                             clzList = bean.result!!
-                            // clzIndex indexes both the top-level list and that entry's children.
-                            // An empty result, or a parent with fewer than clzIndex+1 children,
-                            // throws IndexOutOfBounds. With the default 0, the first category, or
-                            // its first child, becomes the filter.
+                            // clzIndex indexes the top-level list and goes back to 0 when a reload
+                            // holds fewer categories; an empty result throws IndexOutOfBounds. That
+                            // category, or its first child, becomes the filter.
+                            if (clzIndex >= clzList.size) clzIndex = 0
                             val item = clzList[clzIndex]
                             if (item.children != null && item.children!!.isNotEmpty()) {
                                 item.isOpen = true
-                                item.children!![clzIndex].isSelect = true
-                                classificationId = item.children!![clzIndex].id!!
-                                classificationName.set(item.children!![clzIndex].name)
+                                item.children!![0].isSelect = true
+                                classificationId = item.children!![0].id!!
+                                classificationName.set(item.children!![0].name)
                             } else {
                                 classificationName.set(item.name)
                                 classificationId = item.id!!
