@@ -268,6 +268,7 @@ class CreateTimeLimitViewModel(application: MyApplication, model: DataRepository
                 }
 
                 override fun onFailed(msg: String) {
+                    ToastUtils.showShort(msg)
                 }
 
 
@@ -366,6 +367,7 @@ class CreateTimeLimitViewModel(application: MyApplication, model: DataRepository
 
                 override fun onFailed(msg: String) {
                     Log.i("bbbbbbbbbbbbbb", msg.toString())
+                    ToastUtils.showShort(msg)
                 }
 
                 override fun onComplete() {
