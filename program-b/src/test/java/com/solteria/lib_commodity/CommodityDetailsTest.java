@@ -51,6 +51,7 @@ public class CommodityDetailsTest {
     CommodityRule.awaitMain(() -> "1/15".equals(details.getViewModel().getPicNum().get()));
     CommodityRule.field(screen, "库存单位（如：份、件）").setText("份");
     CommodityRule.field(screen, "售价").setText("12.5");
+    CommodityRule.field(screen, "库存").setText("3000000000"); // more than a stock can hold: left out
     CommodityRule.field(screen, "库存").setText("30");
     CommodityRule.field(screen, "打包费").setText("1");
     CommodityRule.row(screen, "限购设置").performClick();
