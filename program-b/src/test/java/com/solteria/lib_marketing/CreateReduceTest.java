@@ -45,6 +45,7 @@ public class CreateReduceTest extends MarketingScreens {
     assertEquals("周末满减", saved.get("activityName").getAsString());
     assertEquals(1, saved.get("discountType").getAsInt()); // stepped
     assertEquals(1, saved.get("fullType").getAsInt()); // money off
+    assertEquals(2, saved.get("useType").getAsInt()); // 到店, the category shown at first
     assertEquals("[\"" + store.get("id").getAsString() + "\"]", saved.getAsJsonArray("relDataList").get(0).getAsJsonObject().get("relIdList").toString());
     assertEquals("100", saved.getAsJsonArray("ruleList").get(0).getAsJsonObject().get("fullAmount").getAsString());
     assertEquals("20", saved.getAsJsonArray("ruleList").get(0).getAsJsonObject().get("subAmount").getAsString());
