@@ -100,5 +100,9 @@ public class CreateTimeLimitTest extends MarketingScreens {
         && DataManager.INSTANCE.getSelectProductList().size() == 1);
     assertEquals(tea.get("id").getAsString(), DataManager.INSTANCE.getSelectProductList().get(0).getId());
     assertEquals(1, again.getBinding().getViewModel().getTimeLimitDateBean().get().getRecycMode());
+    String begin = saved.get("beginTime").getAsString();
+    click(again, "完成"); // saved again as it was opened
+    await("the edited discount", again::isFinishing);
+    assertEquals(begin, saved.get("beginTime").getAsString());
   }
 }
