@@ -108,12 +108,12 @@ class AnalysisPageViewFragment : BaseFragment() {
             if (it.isNotEmpty()) {
                 // Lists are cleared before each emission is added, so a repeated emission from
                 // the observed LiveData replaces the entries rather than duplicating them.
-                storeList.addAll(it as List<VisitsStore>)
+                storeList.addAll(it)
             }
         }
         data!!.goods_list?.let {
             if (it.isNotEmpty()) {
-                goodsList.addAll(it as List<VisitsGoods>)
+                goodsList.addAll(it)
             }
         }
         // After data arrives the combined list is shown, but lastView is not reset, so the

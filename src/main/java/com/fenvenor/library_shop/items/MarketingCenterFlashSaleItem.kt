@@ -110,8 +110,8 @@ class MarketingCenterFlashSaleItem(
             var percent = Arith.doubleAsSting(
                 Arith.mul(
                     Arith.div(
-                        marketingcenterflashsale.limit_price.toDouble() as Double,
-                        marketingcenterflashsale.old_price.toDouble() as Double
+                        marketingcenterflashsale.limit_price.toDouble(),
+                        marketingcenterflashsale.old_price.toDouble()
                     ), 10.toDouble()
                 )
             )
