@@ -46,7 +46,7 @@ class AnalysisPageViewFragment : BaseFragment() {
             requireView().findViewById<RecyclerView>(R.id.rcv_analyse_visits).layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
             requireView().findViewById<RecyclerView>(R.id.rcv_analyse_visits).adapter = HiAdapter(this)
         }
-        // The "全部" tab starts as the highlighted one, matching the combined list that uploadUi
+        // The "全部" tab starts as the highlighted one, matching the combined list that updateUi
         // shows first.
         lastView = requireView().findViewById<TextView>(R.id.tv_all_analyse)
     }
@@ -56,7 +56,7 @@ class AnalysisPageViewFragment : BaseFragment() {
         // the progress dialog is hidden on each emission, including a null one.
         viewModel.queryVisitsAnalyse().observe(viewLifecycleOwner){
             hideProgressDialog()
-            uploadUi(it)
+            updateUi(it)
         }
     }
 
@@ -93,7 +93,7 @@ class AnalysisPageViewFragment : BaseFragment() {
         lastView = textView
     }
 
-    private fun uploadUi (data: VisitsData?) {
+    private fun updateUi (data: VisitsData?) {
         // Null data leaves titles and lists as they were, with the progress dialog already hidden.
         if (data == null) {
             return
