@@ -61,24 +61,24 @@ class PrinterTypeItem(data: ArrayList<String>, val paid : String? = null) :
     }
 
     override fun convert(helper: BaseViewHolder, item: String) {
-        val itemMothTv = helper.getView<CheckBox>(R.id.item_printer_type)
-        itemMothTv.text = item
+        val itemPrinterType = helper.getView<CheckBox>(R.id.item_printer_type)
+        itemPrinterType.text = item
         // A null or empty paid gives null here, so every row starts unchecked.
         val split = paid?.takeIf { it.isNotEmpty() }?.split(",")
         if (!boundPositions.add(helper.adapterPosition)) {
             // A rebound row keeps the state recorded for its position
-            itemMothTv.isChecked = choices.contains(helper.adapterPosition)
+            itemPrinterType.isChecked = choices.contains(helper.adapterPosition)
         } else if (split.isNullOrEmpty()) {
-            itemMothTv.isChecked = false
+            itemPrinterType.isChecked = false
         } else {
             for (l in split) {
                 // toInt throws NumberFormatException for any entry that is not a whole number.
                 if (l.toInt()==helper.adapterPosition) {
-                    itemMothTv.isChecked = true
+                    itemPrinterType.isChecked = true
                 }
             }
         }
-        if (itemMothTv.isChecked) {
+        if (itemPrinterType.isChecked) {
             if (!choices.contains(helper.adapterPosition)) {
                 choiceNum++
                 choices.add(helper.adapterPosition)
@@ -91,7 +91,7 @@ class PrinterTypeItem(data: ArrayList<String>, val paid : String? = null) :
         }
         // Set after the initial state is applied, so setting isChecked above does not fire this
         // listener.
-        itemMothTv.setOnCheckedChangeListener { _, isChecked ->
+        itemPrinterType.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 choiceNum++
                 choices.add(helper.adapterPosition)
