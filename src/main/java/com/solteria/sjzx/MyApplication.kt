@@ -19,7 +19,6 @@ import org.jetbrains.anko.startActivity
 class MyApplication : Application(){
     override fun onCreate() {
         super.onCreate()
-        val context = this@MyApplication
         // The notification channel is created before any component can post to "hsbysj";
         // recreating an existing channel is harmless.
         notifyChannel(this)
@@ -31,7 +30,7 @@ class MyApplication : Application(){
             SDKInitializer.setCoordType(CoordType.BD09LL);
             CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", true);
         }
-        AppStateTracker().track(context,object : AppStateTracker.AppStateChangeListener{
+        AppStateTracker().track(this,object : AppStateTracker.AppStateChangeListener{
             override fun appTurnIntoForeground(activity: Activity) {
                 // Whenever the app comes to the foreground with no stored ticket, it opens the
                 // login screen and closes every tracked activity, forcing the user to sign in
