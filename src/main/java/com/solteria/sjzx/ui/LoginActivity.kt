@@ -38,7 +38,7 @@ class LoginActivity : BaseActivity() {
     var permissionDialog: PermissionDialog? = null
     var knowDialog: KnowDialog? = null
     //true：是商家，false：是店员
-    var logininType: Boolean = true
+    var isShopLogin: Boolean = true
 
     @JvmField
     var loginType: String? = null
@@ -106,7 +106,7 @@ class LoginActivity : BaseActivity() {
             login_shop_titleline.visibility = View.GONE
             login_clerk_titleline.visibility = View.VISIBLE
             ll_shop_action.visibility = View.GONE
-            logininType = false
+            isShopLogin = false
         }
 
     }
@@ -144,7 +144,7 @@ class LoginActivity : BaseActivity() {
             login_shop_titleline.visibility = View.VISIBLE
             login_clerk_titleline.visibility = View.GONE
             ll_shop_action.visibility = View.VISIBLE
-            logininType = true
+            isShopLogin = true
         }
         login_clerk_title.setOnClickListener {
             login_shop_title.setTextColor(HiRes.getColor(R.color.longin_shop_nochecked))
@@ -152,7 +152,7 @@ class LoginActivity : BaseActivity() {
             login_shop_titleline.visibility = View.GONE
             login_clerk_titleline.visibility = View.VISIBLE
             ll_shop_action.visibility = View.GONE
-            logininType = false
+            isShopLogin = false
         }
 
         btn_longin.setOnClickListener {
@@ -174,7 +174,7 @@ class LoginActivity : BaseActivity() {
                 toast.show()
                 return@setOnClickListener
             }
-            if (logininType) {
+            if (isShopLogin) {
                 loginShop(ed_username.text.toString(), ed_password.text.toString())
             } else {
                 loginClerk(ed_username.text.toString(), ed_password.text.toString())
