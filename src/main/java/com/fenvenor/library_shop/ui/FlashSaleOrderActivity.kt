@@ -119,14 +119,14 @@ class FlashSaleOrderActivity : BaseActivity() {
     /**
      * 按当前搜索条件查询数据
      */
-    private fun searchFlashSaleOrder(showType: Boolean, isRefresflush: Boolean) {
+    private fun searchFlashSaleOrder(showType: Boolean, showLoading: Boolean) {
         val searchText: EditText = findViewById(R.id.ed_search_flashsale_order)
         queryFlashSaleOrder(
             pageIndex,
             searchType,
             searchText.text.toString(),
             showType,
-            isRefresflush
+            showLoading
         )
 
     }
@@ -137,16 +137,16 @@ class FlashSaleOrderActivity : BaseActivity() {
      * param type 搜索类型
      * param search 搜索文本
      * param showType 是否清空已有数据
-     * param isRefresflush 是否显示加载框
+     * param showLoading 是否显示加载框
      */
     private fun queryFlashSaleOrder(
         pageIndex: Int,
         type: String,
         search: String,
         showType: Boolean,
-        isRefresflush: Boolean
+        showLoading: Boolean
     ) {
-        if (isRefresflush) showProgressDialog()
+        if (showLoading) showProgressDialog()
         if (showType) searchGeneration++
         val generation = searchGeneration
         flashsaleOrderModel.getFlashSaleOrderList(
@@ -157,7 +157,7 @@ class FlashSaleOrderActivity : BaseActivity() {
         ).observe(this) {
             // The dialog is hidden only when this same call showed it, so refresh and load more,
             // which pass false, never close a dialog they did not open.
-            if (isRefresflush) hideProgressDialog()
+            if (showLoading) hideProgressDialog()
             if (generation == searchGeneration) showFlashSaleOrderList(it, showType)
         }
     }
@@ -166,7 +166,7 @@ class FlashSaleOrderActivity : BaseActivity() {
      * 隐藏/显示限时优惠活动订单list
      */
     private fun showFlashSaleOrderList(
-        flashsaleOrderLsist: List<FlashSaleOrder>?,
+        flashsaleOrderList: List<FlashSaleOrder>?,
         showType: Boolean
     ) {
         val adapter = findViewById<RecyclerView>(R.id.flash_sale_order_recycler).adapter as HiAdapter
@@ -178,16 +178,16 @@ class FlashSaleOrderActivity : BaseActivity() {
         val items: MutableList<FlashSaleOrderItem> = mutableListOf()
         // An empty or null page sets haveMore to false, so the next pull-up ends with no more data
         // instead of requesting further pages.
-        if (flashsaleOrderLsist.isNullOrEmpty()) {
+        if (flashsaleOrderList.isNullOrEmpty()) {
             //无限时优惠活动订单时，显示空视图，不显示加载更多
             findViewById<EmptyView>(R.id.ev_flash_sale_order).visibility = View.VISIBLE
             haveMore = false
         } else {
             //获取的数据不少于10条，显示加载更多
-            haveMore = flashsaleOrderLsist.size >= 10
+            haveMore = flashsaleOrderList.size >= 10
             //有数据时，隐藏空视图
             findViewById<EmptyView>(R.id.ev_flash_sale_order).visibility = View.GONE
-            for (item in flashsaleOrderLsist!!) {
+            for (item in flashsaleOrderList!!) {
                 items.add(newFlashSaleItem(item))
             }
             //刷新列表数据

@@ -172,8 +172,8 @@ fun  Click(){
 
 
     //  请求限时秒杀list
-    private fun queryFlashSale_List(isRefresflush: Boolean, showType: Boolean) {
-        if(isRefresflush){
+    private fun queryFlashSale_List(showLoading: Boolean, showType: Boolean) {
+        if(showLoading){
             showProgressDialog()
         }
         // A new LiveData is requested and observed on every call, so each tab switch, refresh or

@@ -151,8 +151,8 @@ class PresentEventActivity : BaseActivity() {
 
     }
 
-    private fun queryFlashSale_List(isRefresflush:Boolean,showType:Boolean) {
-        if (isRefresflush){
+    private fun queryFlashSale_List(showLoading:Boolean,showType:Boolean) {
+        if (showLoading){
             // Only the initial load shows the progress dialog; hideProgressDialog in the result
             // handler runs for every query.
             showProgressDialog()
