@@ -64,13 +64,13 @@ class FlashSaleActivity : BaseActivity() {
         pageIndex: Int,
         type: String,
         query: String,
-        showType: Boolean,
+        replaceList: Boolean,
         isRefresh: Boolean
     ) {
         if (isRefresh) {
             showProgressDialog()//1.显示加载框
         }
-        if (showType) {
+        if (replaceList) {
             searchGeneration++
         }
         val generation = searchGeneration
@@ -83,15 +83,15 @@ class FlashSaleActivity : BaseActivity() {
             if (generation != searchGeneration) {
                 return@Observer
             }
-            showFlashSaleList(it, showType)//3.显示数据
+            showFlashSaleList(it, replaceList)//3.显示数据
         })
     }
 
-    private fun showFlashSaleList(flashSaleList: List<Group_list>?, showType: Boolean) {
+    private fun showFlashSaleList(flashSaleList: List<Group_list>?, replaceList: Boolean) {
         val adapter = flash_sale_recycler.adapter as HiAdapter
-        // showType true means a fresh result set that replaces the list; false appends the page
+        // replaceList true means a fresh result set that replaces the list; false appends the page
         // after the current items.
-        if (showType) {
+        if (replaceList) {
             if (adapter.itemCount != 0) {
                 adapter.clearItems()
             }
@@ -160,9 +160,9 @@ class FlashSaleActivity : BaseActivity() {
 
 
 
-    private fun searchFlashSale(showType: Boolean, isRefresh: Boolean) {
+    private fun searchFlashSale(replaceList: Boolean, isRefresh: Boolean) {
         val query = ed_search_flashsale.text
-        queryFlashSale(pageIndex, searchType, query.toString(), showType, isRefresh)
+        queryFlashSale(pageIndex, searchType, query.toString(), replaceList, isRefresh)
     }
 
     /**

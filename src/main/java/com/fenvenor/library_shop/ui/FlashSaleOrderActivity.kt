@@ -119,13 +119,13 @@ class FlashSaleOrderActivity : BaseActivity() {
     /**
      * 按当前搜索条件查询数据
      */
-    private fun searchFlashSaleOrder(showType: Boolean, showLoading: Boolean) {
+    private fun searchFlashSaleOrder(replaceList: Boolean, showLoading: Boolean) {
         val searchText: EditText = findViewById(R.id.ed_search_flashsale_order)
         queryFlashSaleOrder(
             pageIndex,
             searchType,
             searchText.text.toString(),
-            showType,
+            replaceList,
             showLoading
         )
 
@@ -136,18 +136,18 @@ class FlashSaleOrderActivity : BaseActivity() {
      * param pageIndex 当前页
      * param type 搜索类型
      * param search 搜索文本
-     * param showType 是否清空已有数据
+     * param replaceList 是否清空已有数据
      * param showLoading 是否显示加载框
      */
     private fun queryFlashSaleOrder(
         pageIndex: Int,
         type: String,
         search: String,
-        showType: Boolean,
+        replaceList: Boolean,
         showLoading: Boolean
     ) {
         if (showLoading) showProgressDialog()
-        if (showType) searchGeneration++
+        if (replaceList) searchGeneration++
         val generation = searchGeneration
         flashsaleOrderModel.getFlashSaleOrderList(
             group_id,
@@ -158,7 +158,7 @@ class FlashSaleOrderActivity : BaseActivity() {
             // The dialog is hidden only when this same call showed it, so refresh and load more,
             // which pass false, never close a dialog they did not open.
             if (showLoading) hideProgressDialog()
-            if (generation == searchGeneration) showFlashSaleOrderList(it, showType)
+            if (generation == searchGeneration) showFlashSaleOrderList(it, replaceList)
         }
     }
 
@@ -167,12 +167,12 @@ class FlashSaleOrderActivity : BaseActivity() {
      */
     private fun showFlashSaleOrderList(
         flashsaleOrderList: List<FlashSaleOrder>?,
-        showType: Boolean
+        replaceList: Boolean
     ) {
         val adapter = findViewById<RecyclerView>(R.id.flash_sale_order_recycler).adapter as HiAdapter
-        // showType true means a new first page: old rows are dropped so the results of a new
+        // replaceList true means a new first page: old rows are dropped so the results of a new
         // search or refresh do not pile onto the previous list.
-        if (showType && adapter.itemCount != 0) {
+        if (replaceList && adapter.itemCount != 0) {
             adapter.clearItems()
         }
         val items: MutableList<FlashSaleOrderItem> = mutableListOf()
@@ -272,7 +272,7 @@ class FlashSaleOrderActivity : BaseActivity() {
                     //在有更多数据时，才去加载更多数据
                     if (haveMore) {
                         // Only the page number advances here, so searchFlashSaleOrder reuses the
-                        // current search type and text for the next page. showType false appends
+                        // current search type and text for the next page. replaceList false appends
                         // the page to the rows already shown.
                         pageIndex++
                         searchFlashSaleOrder(false, false)

@@ -172,7 +172,7 @@ fun  Click(){
 
 
     //  请求限时秒杀list
-    private fun queryFlashSale_List(showLoading: Boolean, showType: Boolean) {
+    private fun queryFlashSale_List(showLoading: Boolean, replaceList: Boolean) {
         if(showLoading){
             showProgressDialog()
         }
@@ -185,23 +185,23 @@ fun  Click(){
             tv_underway_count.text = it.result.count.doing
             tv_finished_count.text = it.result.count.finish
             tv_undone_count.text = it.result.count.cancel
-            showMarketingCenterFlashSaleList(it.result.lists, showType)
+            showMarketingCenterFlashSaleList(it.result.lists, replaceList)
         }
 
     }
 
-    private fun showMarketingCenterFlashSaleList(marketingCenterFlashSaleList: List<FlashSaleItem>?, showType: Boolean) {
+    private fun showMarketingCenterFlashSaleList(marketingCenterFlashSaleList: List<FlashSaleItem>?, replaceList: Boolean) {
         hideProgressDialog()
         val adapter = rcv_flashsalelist.adapter as HiAdapter
-        // Only a first-page load (showType true) clears the list; load-more passes false so the
+        // Only a first-page load (replaceList true) clears the list; load-more passes false so the
         // new page is appended after the existing rows.
-        if(showType) if(adapter.itemCount!=0) adapter.clearItems()
+        if(replaceList) if(adapter.itemCount!=0) adapter.clearItems()
 
         val items = mutableListOf<HiDataItem<*, out RecyclerView.ViewHolder>>()
         // An empty first page hides the whole refresh layout and shows the empty view; an empty
         // load-more page keeps the rows already in the adapter.
         if (marketingCenterFlashSaleList.isNullOrEmpty()) {
-            if (showType) {
+            if (replaceList) {
                 refreshLayout_flashsale.visibility = View.GONE
                 ev_list.visibility = View.VISIBLE
             }

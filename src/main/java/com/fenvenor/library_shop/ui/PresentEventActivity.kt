@@ -151,7 +151,7 @@ class PresentEventActivity : BaseActivity() {
 
     }
 
-    private fun queryFlashSale_List(showLoading:Boolean,showType:Boolean) {
+    private fun queryFlashSale_List(showLoading:Boolean,replaceList:Boolean) {
         if (showLoading){
             // Only the initial load shows the progress dialog; hideProgressDialog in the result
             // handler runs for every query.
@@ -165,23 +165,23 @@ class PresentEventActivity : BaseActivity() {
             tv_underway_count.text = marketingCenterFlashSaleModel.result.count.doing
             tv_finished_count.text = marketingCenterFlashSaleModel.result.count.finish
             tv_undone_count.text = marketingCenterFlashSaleModel.result.count.cancel
-             showMarketingCenterFlashSaleList(marketingCenterFlashSaleModel.result.lists,showType)
+             showMarketingCenterFlashSaleList(marketingCenterFlashSaleModel.result.lists,replaceList)
         })
     }
 
-    private fun showMarketingCenterFlashSaleList(marketingCenterFlashSaleList: List<FlashSaleItem>?, showType:Boolean) {
+    private fun showMarketingCenterFlashSaleList(marketingCenterFlashSaleList: List<FlashSaleItem>?, replaceList:Boolean) {
        hideProgressDialog()
         val mAdapter = rcv_flashsalelist.adapter as HiAdapter
-        // showType true replaces the list (tab switch, pull-to-refresh, after delete); false
+        // replaceList true replaces the list (tab switch, pull-to-refresh, after delete); false
         // appends the next page below the existing items.
-        if (showType) {
+        if (replaceList) {
             if (mAdapter.itemCount != 0)mAdapter.clearItems()
         }
         val marketingCenterFlashSaleItems = ArrayList<MarketingCenterFlashSaleItem>()
         // An empty result hides the whole refresh layout only when it replaces the list; an empty
         // later page keeps the earlier items shown.
         if (marketingCenterFlashSaleList.isNullOrEmpty()) {
-            if (showType) {
+            if (replaceList) {
                 refreshLayout_flashsale.visibility = View.GONE
                 ev_list.visibility = View.VISIBLE
             }
