@@ -162,8 +162,7 @@ class ClassifyManageActivity : BaseActivity() {
         // A category that still has entries in son_list is refused before any dialog appears, so
         // delete is never requested for it.
         if (!classify.son_list.isNullOrEmpty()) {
-            val toast = Toast.makeText(this, "该分类下有子类，不可以删除", Toast.LENGTH_SHORT)
-            toast.show()
+            Toast.makeText(this, "该分类下有子类，不可以删除", Toast.LENGTH_SHORT).show()
             return
         }
         PromptDialog.Builder(this)
@@ -192,8 +191,7 @@ class ClassifyManageActivity : BaseActivity() {
                 HiDataBus.with("refreshClassify").postStickyData("refresh")
 
             } else {
-                val toast = Toast.makeText(this, it, Toast.LENGTH_SHORT)
-                toast.show()
+                Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
             }
         }
     }

@@ -61,8 +61,7 @@ class CommentReplyActivity : BaseActivity()  {
             val comment = findViewById<EditText>(R.id.ed_comment_reply_content)?.text.toString()
             // Whitespace-only input counts as empty, so no request is sent.
             if (comment.isBlank()) {
-                var toast = Toast.makeText(this, "请输入您想要回复的内容", Toast.LENGTH_SHORT)
-                toast.show()
+                Toast.makeText(this, "请输入您想要回复的内容", Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
             // Drops the milliseconds and converts to whole seconds, because the reply time is sent
@@ -80,8 +79,7 @@ class CommentReplyActivity : BaseActivity()  {
                 if (it){
                     finish()
                 }else{
-                    var toast = Toast.makeText(this, "回复失败", Toast.LENGTH_SHORT)
-                    toast.show()
+                    Toast.makeText(this, "回复失败", Toast.LENGTH_SHORT).show()
                 }
             }
         }

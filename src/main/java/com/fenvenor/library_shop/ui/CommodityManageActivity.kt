@@ -239,8 +239,7 @@ class CommodityManageActivity : BaseActivity() {
                     // the position passed by the item callback.
                     adapter.refreshItem(index, newProductItem(product))
                 } else {
-                    val toast = Toast.makeText(this, result, Toast.LENGTH_SHORT)
-                    toast.show()
+                    Toast.makeText(this, result, Toast.LENGTH_SHORT).show()
                 }
             }
     }

@@ -261,8 +261,7 @@ fun  Click(){
                         pageIndex = 1
                         queryFlashSale_List(false,true)
                     } else {
-                        val toast = Toast.makeText(this, it, Toast.LENGTH_SHORT)
-                        toast.show()
+                        Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
                     }
                 }
             }

@@ -238,8 +238,7 @@ class PresentEventActivity : BaseActivity() {
                         pageIndex = 1
                         queryFlashSale_List(false,true)
                     }else{
-                        val toast = Toast.makeText(this, it, Toast.LENGTH_SHORT)
-                        toast.show()
+                        Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
                     }
                 })
             }.create().show()

@@ -101,8 +101,7 @@ class SpecAddorEditActivity : BaseActivity() {
             // A maximum of three specs is allowed, because setListData only builds rows for one to
             // three specs.
             if (adapter.itemCount >= 3) {
-                val toast = Toast.makeText(this, "最多只能添加3种规格！", Toast.LENGTH_SHORT)
-                toast.show()
+                Toast.makeText(this, "最多只能添加3种规格！", Toast.LENGTH_SHORT).show()
 
                 return@setOnClickListener
             }
@@ -141,8 +140,7 @@ class SpecAddorEditActivity : BaseActivity() {
 
         ll_generate_specifications.setOnClickListener {
             if (listSpec.size == 0){
-                val toast = Toast.makeText(this, "请添加规格!", Toast.LENGTH_SHORT)
-                toast.show()
+                Toast.makeText(this, "请添加规格!", Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
             // A missing spec name shows a toast naming its 1-based position. A blank spec value
@@ -152,8 +150,7 @@ class SpecAddorEditActivity : BaseActivity() {
             specLoop@ for (i in 0 until listSpec.size){
                 val item = listSpec[i]
                 if (item.spec_name.isNullOrEmpty()){
-                    val toast = Toast.makeText(this, "请完善第${i+1}个规格名称!", Toast.LENGTH_SHORT)
-                    toast.show()
+                    Toast.makeText(this, "请完善第${i+1}个规格名称!", Toast.LENGTH_SHORT).show()
                     // flag and flagAttr are class fields and are reset to true at the start of
                     // each press.
                     flag = false
@@ -180,14 +177,12 @@ class SpecAddorEditActivity : BaseActivity() {
                 attrLoop@ for (k in 0 until listAttr.size){
                     val attrItem = listAttr[k]
                     if (attrItem.spec_attr_name.isNullOrEmpty()){
-                        val toast = Toast.makeText(this, "请完善属性名称!", Toast.LENGTH_SHORT)
-                        toast.show()
+                        Toast.makeText(this, "请完善属性名称!", Toast.LENGTH_SHORT).show()
                         flagAttr = false
                         break
                     }
                     if (attrItem.spec_attr_count.isNullOrEmpty()){
-                        val toast = Toast.makeText(this, "请完善可选个数!", Toast.LENGTH_SHORT)
-                        toast.show()
+                        Toast.makeText(this, "请完善可选个数!", Toast.LENGTH_SHORT).show()
                         flagAttr = false
                         break
                     }
@@ -195,8 +190,7 @@ class SpecAddorEditActivity : BaseActivity() {
                     for (k in 0 until attrItem.spec_attrsList.size){
                         val attrsItem = attrItem.spec_attrsList[k]
                         if (attrsItem.content.isNullOrEmpty()){
-                            val toast = Toast.makeText(this, "请完善属性属性值!", Toast.LENGTH_SHORT)
-                            toast.show()
+                            Toast.makeText(this, "请完善属性属性值!", Toast.LENGTH_SHORT).show()
                             flagAttr = false
                             break@attrLoop
                         }
@@ -224,8 +218,7 @@ class SpecAddorEditActivity : BaseActivity() {
             specLoop@ for (i in 0 until listSpec.size){
                 val item = listSpec[i]
                 if (item.spec_name.isNullOrEmpty()){
-                    val toast = Toast.makeText(this, "请完善第${i+1}个规格名称!", Toast.LENGTH_SHORT)
-                    toast.show()
+                    Toast.makeText(this, "请完善第${i+1}个规格名称!", Toast.LENGTH_SHORT).show()
                     flag = false
                     break
 
@@ -247,22 +240,19 @@ class SpecAddorEditActivity : BaseActivity() {
                 attrLoop@ for (k in 0 until listAttr.size){
                     val attrItem = listAttr[k]
                     if (attrItem.spec_attr_name.isNullOrEmpty()){
-                        val toast = Toast.makeText(this, "请完善属性名称!", Toast.LENGTH_SHORT)
-                        toast.show()
+                        Toast.makeText(this, "请完善属性名称!", Toast.LENGTH_SHORT).show()
                         flagAttr = false
                         break
                     }
                     if (attrItem.spec_attr_count.isNullOrEmpty()){
-                        val toast = Toast.makeText(this, "请完善可选个数!", Toast.LENGTH_SHORT)
-                        toast.show()
+                        Toast.makeText(this, "请完善可选个数!", Toast.LENGTH_SHORT).show()
                         flagAttr = false
                         break
                     }
                     for (k in 0 until attrItem.spec_attrsList.size){
                         val attrsItem = attrItem.spec_attrsList[k]
                         if (attrsItem.content.isNullOrEmpty()){
-                            val toast = Toast.makeText(this, "请完善属性属性值!", Toast.LENGTH_SHORT)
-                            toast.show()
+                            Toast.makeText(this, "请完善属性属性值!", Toast.LENGTH_SHORT).show()
                             flagAttr = false
                             break@attrLoop
                         }
@@ -366,11 +356,9 @@ class SpecAddorEditActivity : BaseActivity() {
             viewModel.addGoodSpec(subData).observe(this,{ result ->
                 if (result != null){
                     if (result.errorCode == 0){
-                        val toast = Toast.makeText(this, "保存成功！", Toast.LENGTH_SHORT)
-                        toast.show()
+                        Toast.makeText(this, "保存成功！", Toast.LENGTH_SHORT).show()
                     }else{
-                        val toast = Toast.makeText(this, result.errorMsg, Toast.LENGTH_SHORT)
-                        toast.show()
+                        Toast.makeText(this, result.errorMsg, Toast.LENGTH_SHORT).show()
                     }
                 }
             })

@@ -38,8 +38,7 @@ class ForgetPwdActivity :  BaseActivity(){
             // Only the minimum length is checked: 11 characters pass whatever they contain, and
             // longer input is also accepted.
             if (TextUtils.isEmpty(forget_phone) || forget_phone!!.length < 11) {
-                var toast = Toast.makeText(this@ForgetPwdActivity, "请输入正确的手机号", Toast.LENGTH_SHORT)
-                toast.show()
+                Toast.makeText(this@ForgetPwdActivity, "请输入正确的手机号", Toast.LENGTH_SHORT).show()
             } else {
                 val deviceId = DeviceIdUtil.getDeviceId(this@ForgetPwdActivity)
                 // Each tap creates a new request and a new observer tied to this activity, so
@@ -49,12 +48,10 @@ class ForgetPwdActivity :  BaseActivity(){
                         // A failed request posts null, so it must be treated as a possible null
                         // here.
                         if (it.errorCode == 0){
-                            var toast = Toast.makeText(this@ForgetPwdActivity, "发送成功", Toast.LENGTH_SHORT)
-                            toast.show()
+                            Toast.makeText(this@ForgetPwdActivity, "发送成功", Toast.LENGTH_SHORT).show()
                             (timer2 as CountDownTimer).start()
                         }else{
-                            var toast = Toast.makeText(this@ForgetPwdActivity, it.errorMsg, Toast.LENGTH_SHORT)
-                            toast.show()
+                            Toast.makeText(this@ForgetPwdActivity, it.errorMsg, Toast.LENGTH_SHORT).show()
                         }
                     })
             }
@@ -64,27 +61,22 @@ class ForgetPwdActivity :  BaseActivity(){
             var forget_code = findViewById<EditText>(R.id.ed_forget_code).text?.toString()
             var forget_pwd = findViewById<EditText>(R.id.ed_forget_pwd).text?.toString()
             if (TextUtils.isEmpty(forget_phone) || forget_phone!!.length < 11) {
-                var toast = Toast.makeText(this@ForgetPwdActivity, "请输入正确的手机号", Toast.LENGTH_SHORT)
-                toast.show()
+                Toast.makeText(this@ForgetPwdActivity, "请输入正确的手机号", Toast.LENGTH_SHORT).show()
             } else if (TextUtils.isEmpty(forget_code) || forget_code!!.length < 4) {
-                var toast = Toast.makeText(this@ForgetPwdActivity, "请输入正确的短信验证码", Toast.LENGTH_SHORT)
-                toast.show()
+                Toast.makeText(this@ForgetPwdActivity, "请输入正确的短信验证码", Toast.LENGTH_SHORT).show()
             } else if (TextUtils.isEmpty(forget_pwd) || forget_pwd!!.length < 6) {
-                var toast = Toast.makeText(this@ForgetPwdActivity, "请输入6位以上的新密码", Toast.LENGTH_SHORT)
-                toast.show()
+                Toast.makeText(this@ForgetPwdActivity, "请输入6位以上的新密码", Toast.LENGTH_SHORT).show()
             } else {
                 val deviceId = DeviceIdUtil.getDeviceId(this@ForgetPwdActivity)
                 viewModel.updatePas(deviceId, forget_phone, forget_code, forget_pwd)
                     .observe(this@ForgetPwdActivity, Observer{
                         if (it.errorCode == 0){
-                            var toast = Toast.makeText(this@ForgetPwdActivity, "修改成功", Toast.LENGTH_SHORT)
-                            toast.show()
+                            Toast.makeText(this@ForgetPwdActivity, "修改成功", Toast.LENGTH_SHORT).show()
                             // The activity closes only on success; on error it stays open so the
                             // user can correct the input and submit again.
                             finish()
                         }else{
-                            var toast = Toast.makeText(this@ForgetPwdActivity, it.errorMsg, Toast.LENGTH_SHORT)
-                            toast.show()
+                            Toast.makeText(this@ForgetPwdActivity, it.errorMsg, Toast.LENGTH_SHORT).show()
                         }
                     })
             }

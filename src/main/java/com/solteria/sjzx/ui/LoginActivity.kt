@@ -157,21 +157,18 @@ class LoginActivity : BaseActivity() {
 
         btn_longin.setOnClickListener {
             if (!cb_agreement.isChecked) {
-                var toast = Toast.makeText(this, "请先同意用户协议和隐私政策！", Toast.LENGTH_SHORT)
-                toast.show()
+                Toast.makeText(this, "请先同意用户协议和隐私政策！", Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
 
             val name = ed_username.text?.toString()
             val pwd = ed_password.text?.toString()
             if (TextUtils.isEmpty(name)) {
-                var toast = Toast.makeText(this, "请输入账号", Toast.LENGTH_SHORT)
-                toast.show()
+                Toast.makeText(this, "请输入账号", Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
             if (TextUtils.isEmpty(pwd) || pwd!!.length < 6) {
-                var toast = Toast.makeText(this, "请输入大于6位的密码", Toast.LENGTH_SHORT)
-                toast.show()
+                Toast.makeText(this, "请输入大于6位的密码", Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
             if (isShopLogin) {
@@ -198,8 +195,7 @@ class LoginActivity : BaseActivity() {
                 finish()
                 ARouter.getInstance().build("/shop/main").navigation()
                } else {
-                   var toast = Toast.makeText(this@LoginActivity, shop.errorMsg, Toast.LENGTH_SHORT)
-                   toast.show()
+                   Toast.makeText(this@LoginActivity, shop.errorMsg, Toast.LENGTH_SHORT).show()
                }
             }
         })
@@ -227,8 +223,7 @@ class LoginActivity : BaseActivity() {
 
                     } else {
 
-                        var toast = Toast.makeText(this@LoginActivity, clerk.errorMsg, Toast.LENGTH_SHORT)
-                        toast.show()
+                        Toast.makeText(this@LoginActivity, clerk.errorMsg, Toast.LENGTH_SHORT).show()
                     }
                 }
             })
