@@ -9,8 +9,7 @@ object ToastUtil {
      */
     fun showMessage(message: String){
         AppGlobals.get()?.also {
-            val toast = Toast.makeText(it, message, Toast.LENGTH_SHORT)
-            toast.show()
+            Toast.makeText(it, message, Toast.LENGTH_SHORT).show()
         }
     }
 }

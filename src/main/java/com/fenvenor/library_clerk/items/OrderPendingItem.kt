@@ -327,8 +327,7 @@ class OrderPendingItem (
             // callbacks.
             val clip = ClipData.newPlainText("Label", data.order.real_orderid)
             clipboard.setPrimaryClip(clip)
-            val toast = Toast.makeText(context, "复制成功", Toast.LENGTH_SHORT)
-            toast.show()
+            Toast.makeText(context, "复制成功", Toast.LENGTH_SHORT).show()
         }
 
         //配送信息点击骑手信息查看

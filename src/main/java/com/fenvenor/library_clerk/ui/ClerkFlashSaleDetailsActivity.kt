@@ -85,8 +85,7 @@ class ClerkFlashSaleDetailsActivity:BaseActivity() {
                 data(order_id!!)
 
               } else {
-                val toast = Toast.makeText(this, it, Toast.LENGTH_SHORT)
-                toast.show()
+                Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
               }
 
             }
@@ -121,8 +120,7 @@ class ClerkFlashSaleDetailsActivity:BaseActivity() {
       // activity context before destruction completes.
       if (it.errorCode!="0"){
         finish()
-        val toast = Toast.makeText(this, it.errorMsg, Toast.LENGTH_SHORT)
-        toast.show()
+        Toast.makeText(this, it.errorMsg, Toast.LENGTH_SHORT).show()
         return@observe
       }
       val data=it.result

@@ -149,8 +149,7 @@ class ClerkMainActivity1 : BaseActivity() {
                 } else if (result.contains("shop")) {
                     closeShopOrder(result)
                 } else {
-                    val t = Toast.makeText(this, "二维码错误，请扫描正确的二维码", Toast.LENGTH_SHORT)
-                    t.show()
+                    Toast.makeText(this, "二维码错误，请扫描正确的二维码", Toast.LENGTH_SHORT).show()
                 }
             }
         }
@@ -170,8 +169,7 @@ class ClerkMainActivity1 : BaseActivity() {
                     arrayOf("order_id" to orderId, "type" to "sao")
                 )
             }else {
-                val t = Toast.makeText(this, it.msg, Toast.LENGTH_SHORT)
-                t.show()
+                Toast.makeText(this, it.msg, Toast.LENGTH_SHORT).show()
             }
         })
     }
@@ -190,8 +188,7 @@ class ClerkMainActivity1 : BaseActivity() {
                     this, ClerkOrderSearchActivity::class.java, arrayOf("order_id" to orderId)
                 )
             } else {
-                val t = Toast.makeText(this, it.msg, Toast.LENGTH_SHORT)
-                t.show()
+                Toast.makeText(this, it.msg, Toast.LENGTH_SHORT).show()
             }
         })
     }

@@ -221,8 +221,7 @@ class ClerkOrderSearchActivity:BaseActivity() {
             // The print reply is parsed as JSON and only a "status" other than "1000" is reported;
             // success shows nothing. A non-JSON reply or a missing key throws here.
             if (json.getString("status") != "1000") {
-                val toast = Toast.makeText(this, json.getString("msg"), Toast.LENGTH_SHORT)
-                toast.show()
+                Toast.makeText(this, json.getString("msg"), Toast.LENGTH_SHORT).show()
 
             }
         }

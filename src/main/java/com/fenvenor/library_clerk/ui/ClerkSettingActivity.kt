@@ -123,8 +123,7 @@ class ClerkSettingActivity : BaseActivity() {
                 clerk_setting_voice.text = "$volume%"
                 VoiceUtil.setStreamVolume(this, volume)
             } else {
-                val toast = Toast.makeText(this, "声音最小了", Toast.LENGTH_SHORT)
-                toast.show()
+                Toast.makeText(this, "声音最小了", Toast.LENGTH_SHORT).show()
             }
         }
 
@@ -132,8 +131,7 @@ class ClerkSettingActivity : BaseActivity() {
         btnPlus.setOnClickListener {
             // Upper bound is 100: at 100 a further tap only shows a toast.
             if (volume>=100) {
-                val toast = Toast.makeText(this, "声音最大了", Toast.LENGTH_SHORT)
-                toast.show()
+                Toast.makeText(this, "声音最大了", Toast.LENGTH_SHORT).show()
             } else {
                 volume+=1
                 VoiceUtil.setStreamVolume(this, volume)

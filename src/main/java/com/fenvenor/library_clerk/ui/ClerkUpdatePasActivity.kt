@@ -45,22 +45,19 @@ class ClerkUpdatePasActivity : BaseActivity() {
             val pasNewOK = ed_clerk_new_pas_ok?.text.toString()
 
             if (pasOld.isBlank()) {
-                val toast = Toast.makeText(this, "请输入旧密码", Toast.LENGTH_SHORT)
-                toast.show()
+                Toast.makeText(this, "请输入旧密码", Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
             // New password needs at least 6 characters; for example "12345" is rejected and
             // "123456" passes.
             if (pasNew.isBlank() || pasNew.length<6) {
-                val toast = Toast.makeText(this, "请输入6位以上新密码", Toast.LENGTH_SHORT)
-                toast.show()
+                Toast.makeText(this, "请输入6位以上新密码", Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
             // Compared exactly, so the confirmation must match case and length; the confirmed
             // value is what gets sent.
             if (pasNewOK != pasNew) {
-                val toast = Toast.makeText(this, "请确保密码输入一致", Toast.LENGTH_SHORT)
-                toast.show()
+                Toast.makeText(this, "请确保密码输入一致", Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
 
@@ -82,8 +79,7 @@ class ClerkUpdatePasActivity : BaseActivity() {
                         }
                         .create().show()
                 } else {
-                    val toast = Toast.makeText(this, it, Toast.LENGTH_SHORT)
-                    toast.show()
+                    Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
                 }
             })
         }

@@ -145,8 +145,7 @@ class DistributionAddressActivity : BaseActivity() {
             // 百度导航
             MapUtil.openBaiDuNavi(context,fromLatitude,fromLongitude,fromAddress,toLatitude,toLongitude,toAddress)
         } else {
-            val toast = Toast.makeText(this, "尚未安装高德、百度地图", Toast.LENGTH_SHORT)
-            toast.show()
+            Toast.makeText(this, "尚未安装高德、百度地图", Toast.LENGTH_SHORT).show()
         }
     }
 

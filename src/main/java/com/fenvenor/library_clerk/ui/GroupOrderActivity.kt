@@ -184,8 +184,7 @@ class GroupOrderActivity: BaseActivity() {
         // On failure startTime is restored from the field, so later queries keep the shown
         // start date.
         if (!DateUtil.compare(startTime, endTime)) {
-            val toast = Toast.makeText(this, "开始时间不能大于结束时间或系统当前时间", Toast.LENGTH_SHORT)
-            toast.show()
+            Toast.makeText(this, "开始时间不能大于结束时间或系统当前时间", Toast.LENGTH_SHORT).show()
             startTime = tv_sTime.text.toString()
             return
         }
@@ -201,8 +200,7 @@ class GroupOrderActivity: BaseActivity() {
         endTime = DateUtil.getDate(time)
         if (!TextUtils.isEmpty(startTime)) {
             if (!DateUtil.compare(startTime, endTime)) {
-                val toast = Toast.makeText(this, "结束时间必须大于开始时间", Toast.LENGTH_SHORT)
-                toast.show()
+                Toast.makeText(this, "结束时间必须大于开始时间", Toast.LENGTH_SHORT).show()
                 endTime = tv_eTime.text.toString()
                 return
             }
