@@ -34,7 +34,7 @@ class LoadingDialog(context: Context, themeId: Int): Dialog(context, themeId) {
             // Fails with NullPointerException if the dialog has no window.
             val window = dialog.window!!
             window.setGravity(Gravity.CENTER)
-            val wl = window.attributes as WindowManager.LayoutParams
+            val wl = window.attributes
             // The width is widened after setting content so the custom style does not shrink the
             // dialog to its content.
             wl.width = WindowManager.LayoutParams.MATCH_PARENT

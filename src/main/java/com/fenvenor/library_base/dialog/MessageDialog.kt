@@ -62,7 +62,7 @@ class MessageDialog(context: Context, themeId: Int) : Dialog(context, themeId) {
             dialog.setCanceledOnTouchOutside(true)
             val window = dialog.window!!
             window.setGravity(Gravity.CENTER)
-            val wl = window.attributes as WindowManager.LayoutParams
+            val wl = window.attributes
             // Width is forced to match parent after content is set, overriding the style's width.
             wl.width = WindowManager.LayoutParams.MATCH_PARENT
             window.attributes = wl

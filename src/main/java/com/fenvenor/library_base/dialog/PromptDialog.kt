@@ -77,7 +77,7 @@ class PromptDialog(context: Context, themeId: Int) : Dialog(context, themeId) {
             dialog.setCanceledOnTouchOutside(true)
             val window = dialog.window!!
             window.setGravity(Gravity.CENTER)
-            val wl = window.attributes as WindowManager.LayoutParams
+            val wl = window.attributes
             // The window width is set to match parent after the content view, so it spans the
             // screen width while staying centred.
             wl.width = WindowManager.LayoutParams.MATCH_PARENT

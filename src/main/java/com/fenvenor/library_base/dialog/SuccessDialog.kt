@@ -47,7 +47,7 @@ class SuccessDialog(context: Context, themeId: Int) : Dialog(context, themeId) {
             dialog.setCanceledOnTouchOutside(false)
             val window = dialog.window!!
             window.setGravity(Gravity.CENTER)
-            val wl = window.attributes as WindowManager.LayoutParams
+            val wl = window.attributes
             // Forces full-width after setContentView so the style cannot narrow the window.
             wl.width = WindowManager.LayoutParams.MATCH_PARENT
             window.attributes = wl

@@ -19,7 +19,6 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.fenvenor.library_base.dialog.PromptDialog
 import com.fenvenor.library_base.hiitem.HiAdapter
-import com.fenvenor.library_base.hiitem.HiDataItem
 import com.fenvenor.library_base.model.UrlCons
 import com.fenvenor.library_base.ui.BaseActivity
 import com.fenvenor.library_base.utils.DateUtil
@@ -146,7 +145,7 @@ class GoodsReserveActivity : BaseActivity() {
             for (i in list) {
                 itemList.add(newOrderItem(this, i))
             }
-            adapter.addItems(itemList as List<HiDataItem<*, RecyclerView.ViewHolder>>, true)
+            adapter.addItems(itemList, true)
         }
         // Once set, no-more-data stays on; the view is not reset to accept more loads here.
         if (!haveMore) {
