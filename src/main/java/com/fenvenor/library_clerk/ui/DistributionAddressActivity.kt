@@ -46,15 +46,15 @@ class DistributionAddressActivity : BaseActivity() {
                 .permission(Manifest.permission.ACCESS_FINE_LOCATION)
                 .permission(Manifest.permission.ACCESS_COARSE_LOCATION)
                 .request { permissions, all ->
-                    dingWei()
+                    startLocation()
                 }
         }else {
-            dingWei()
+            startLocation()
         }
         click()
     }
 
-    private fun dingWei() {
+    private fun startLocation() {
         mLocationClient = LocationClient(this)
         val option = LocationClientOption()
         option.isOpenGps = true
@@ -100,7 +100,7 @@ class DistributionAddressActivity : BaseActivity() {
         findViewById<ImageView>(R.id.navigation_img).setOnClickListener {
             // The origin is passed as 0.0, 0.0 with an empty address; the destination comes from
             // the intent coordinates and the shown address text.
-            mapDao(this,0.0,0.0,"",lat!!,lng!!,findViewById<TextView>(R.id.navigation_tv).text.toString())
+            openNavigation(this,0.0,0.0,"",lat!!,lng!!,findViewById<TextView>(R.id.navigation_tv).text.toString())
         }
     }
 
@@ -136,7 +136,7 @@ class DistributionAddressActivity : BaseActivity() {
             .init()
     }
 
-    private fun mapDao(context: Context,fromLatitude:Double,fromLongitude:Double,fromAddress:String,toLatitude:Double,toLongitude:Double,toAddress:String){
+    private fun openNavigation(context: Context,fromLatitude:Double,fromLongitude:Double,fromAddress:String,toLatitude:Double,toLongitude:Double,toAddress:String){
         // Gaode is checked first, so it wins when both map apps are installed.
         if (MapUtil.isInstalled(context, "com.autonavi.minimap")) {
             // 高德导航
