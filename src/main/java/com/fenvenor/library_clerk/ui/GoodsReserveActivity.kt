@@ -290,12 +290,12 @@ class GoodsReserveActivity : BaseActivity() {
     }
 
     private fun judgeStartTime(date: Long) {
-        val currectTime = System.currentTimeMillis()
+        val currentTime = System.currentTimeMillis()
         // The end time is taken from the label, falling back to today, so the new start is
         // compared against what is shown.
         endTime = tv_eTime.text.toString()
         if (TextUtils.isEmpty(endTime)) {
-            endTime = DateUtil.getDate(currectTime)
+            endTime = DateUtil.getDate(currentTime)
         }
         startTime = DateUtil.getDate(date)
         // On a failed comparison the label keeps its old value and no query is sent.
