@@ -7,9 +7,9 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.fenvenor.library_clerk.R
 
 /**
- * Confirmation popup; settingGos is called only on the confirm button, never on cancel.
+ * Confirmation popup; settingGps is called only on the confirm button, never on cancel.
  */
-class SettingGpsDialog(context: Context, val settingGos:SettingGos) : CenterPopupView(context) {
+class SettingGpsDialog(context: Context, val settingGps:SettingGps) : CenterPopupView(context) {
 
     override fun getImplLayoutId(): Int {
         return R.layout.dialog_gps_setting
@@ -20,11 +20,11 @@ class SettingGpsDialog(context: Context, val settingGos:SettingGos) : CenterPopu
         findViewById<TextView>(R.id.quxiao).setOnClickListener { dismiss() }
         findViewById<TextView>(R.id.setting_go).setOnClickListener {
             // The callback runs before dismiss, so it fires while the popup is still attached.
-            settingGos.setting()
+            settingGps.setting()
             dismiss()
         }
     }
-    interface SettingGos{
+    interface SettingGps{
         fun setting()
     }
 }

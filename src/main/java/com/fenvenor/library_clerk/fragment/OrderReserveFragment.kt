@@ -403,7 +403,7 @@ class OrderReserveFragment : BaseFragment(), OnRefreshListener, OnLoadMoreListen
             if (!isOpen) {
                 XPopup.Builder(it)
                         .dismissOnTouchOutside(false)
-                        .asCustom(SettingGpsDialog(it, object : SettingGpsDialog.SettingGos {
+                        .asCustom(SettingGpsDialog(it, object : SettingGpsDialog.SettingGps {
                             override fun setting() {
                                 val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                                 it.startActivity(intent)

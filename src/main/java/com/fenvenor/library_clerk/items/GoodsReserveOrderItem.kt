@@ -106,7 +106,7 @@ class GoodsReserveOrderItem (
                     // Outside taps do not dismiss the prompt, so the user must choose an action.
                     XPopup.Builder(context)
                         .dismissOnTouchOutside(false)
-                        .asCustom(SettingGpsDialog(context, object : SettingGpsDialog.SettingGos {
+                        .asCustom(SettingGpsDialog(context, object : SettingGpsDialog.SettingGps {
                             override fun setting() {
                                 val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                                 context.startActivity(intent)

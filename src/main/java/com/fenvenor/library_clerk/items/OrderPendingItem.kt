@@ -194,7 +194,7 @@ class OrderPendingItem (
                   // The map screen needs location, so when GPS is off the user is sent to the
                   // system location settings instead of opening it.
                   if (!GpsUtil.isOPen(context)) {
-                      val settingGpsDialog = SettingGpsDialog(context,object :SettingGpsDialog.SettingGos{
+                      val settingGpsDialog = SettingGpsDialog(context,object :SettingGpsDialog.SettingGps{
                         override fun setting() {
                             val intent: Intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                             context.startActivity(intent)
