@@ -7,7 +7,7 @@ object GpsUtil {
     /**
      * Whether location is on: either satellite positioning or network positioning counts.
      */
-    fun isOPen(context: Context): Boolean {
+    fun isOpen(context: Context): Boolean {
         val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
                 || locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)

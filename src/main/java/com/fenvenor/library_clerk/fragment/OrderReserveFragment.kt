@@ -399,7 +399,7 @@ class OrderReserveFragment : BaseFragment(), OnRefreshListener, OnLoadMoreListen
         activity?.let {
             // When location is off, the user is sent to the system location settings instead of
             // the map page. The map opens only on a later tap once location is on.
-            val isOpen = GpsUtil.isOPen(it)
+            val isOpen = GpsUtil.isOpen(it)
             if (!isOpen) {
                 XPopup.Builder(it)
                         .dismissOnTouchOutside(false)

@@ -99,7 +99,7 @@ class GoodsReserveOrderItem (
             holder.itemView.findViewById<TextView>(R.id.tv_take_their_address).setOnClickListener {
                 // The address screen is opened only when location is on; otherwise the dialog
                 // offers the system location settings.
-                val isOpen = GpsUtil.isOPen(context)
+                val isOpen = GpsUtil.isOpen(context)
                 if (isOpen) {
                     context.startActivity<DistributionAddressActivity>("address" to data.order.address)
                 } else {

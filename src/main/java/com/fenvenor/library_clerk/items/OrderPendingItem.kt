@@ -193,7 +193,7 @@ class OrderPendingItem (
               holder.itemView.findViewById<TextView>(R.id.item_clerk_order_oneself_address).setOnClickListener {
                   // The map screen needs location, so when GPS is off the user is sent to the
                   // system location settings instead of opening it.
-                  if (!GpsUtil.isOPen(context)) {
+                  if (!GpsUtil.isOpen(context)) {
                       val settingGpsDialog = SettingGpsDialog(context,object :SettingGpsDialog.SettingGps{
                         override fun setting() {
                             val intent: Intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
