@@ -10,7 +10,7 @@ object VoiceUtils {
      * Plays the new-order alert (the device's notification sound) on the music stream, whose
      * volume the clerk sets in the settings screen.
      */
-    fun paly(context: Context) {
+    fun play(context: Context) {
         val uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION) ?: return
         val player = MediaPlayer()
         try {

@@ -202,7 +202,7 @@ class ClerkMainActivity : BaseActivity() {
     // 接收推送消息,播放语音
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPushVoiceEvent(bean: NewOrderBean) {
-        VoiceUtils.paly(this)
+        VoiceUtils.play(this)
     }
 
     // 登录
