@@ -897,7 +897,7 @@ public class ChartView extends View {
     }
 
 
-    public static interface TouchClickLisnter {
+    public static interface TouchClickListener {
         public void onClick(View view, String... params);
     }
 
@@ -918,7 +918,7 @@ public class ChartView extends View {
         private int     stockWidth;
         private boolean isCurve;
         private int topOffset;
-        private TouchClickLisnter onClickListener;
+        private TouchClickListener onClickListener;
         private String[]          appendParams;
         private int               imgScan;
         private boolean           dashLine;
@@ -974,7 +974,7 @@ public class ChartView extends View {
             this.endyName = endyName;
         }
 
-        public DrawPoint(Bitmap img, String yName, String xName, String endyName, String endxName, int color, int stockWidth, int fontSize, TouchClickLisnter onClickListener, String... parms) {
+        public DrawPoint(Bitmap img, String yName, String xName, String endyName, String endxName, int color, int stockWidth, int fontSize, TouchClickListener onClickListener, String... parms) {
             this.img = img;
             this.yName = yName;
             this.xName = xName;
@@ -987,7 +987,7 @@ public class ChartView extends View {
             this.appendParams = parms;
         }
 
-        public DrawPoint(Bitmap img, String yName, String xName, String endyName, String endxName, TouchClickLisnter onClickListener, String... parms) {
+        public DrawPoint(Bitmap img, String yName, String xName, String endyName, String endxName, TouchClickListener onClickListener, String... parms) {
             this.img = img;
             this.yName = yName;
             this.xName = xName;
@@ -1081,11 +1081,11 @@ public class ChartView extends View {
             isCurve = curve;
         }
 
-        public TouchClickLisnter getOnClickListener() {
+        public TouchClickListener getOnClickListener() {
             return onClickListener;
         }
 
-        public void setOnClickListener(TouchClickLisnter onClickListener) {
+        public void setOnClickListener(TouchClickListener onClickListener) {
             this.onClickListener = onClickListener;
         }
 
