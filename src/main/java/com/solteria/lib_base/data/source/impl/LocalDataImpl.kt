@@ -93,7 +93,7 @@ class LocalDataImpl : LocalDataSource {
             // An empty or blank stored string leaves the list empty, so the new account is added
             // as-is.
             accountList = Gson().fromJson(accountListStr,object : TypeToken<List<AccountBean>>() {}.type)
-        var isExit = false
+        var isExist = false
         account.isCurrent = true
         if (accountList.isEmpty()){
             accountList.add(account)
@@ -103,13 +103,13 @@ class LocalDataImpl : LocalDataSource {
                 // current and every other stored account is cleared.
                 if (it.account == account.account){
                     accountList[index] = account
-                    isExit = true
+                    isExist = true
                 }else {
                     it.isCurrent = false
                 }
             }
             // A new account is appended as the current account.
-            if (!isExit){
+            if (!isExist){
                 accountList.add(account)
             }
         }
