@@ -82,7 +82,7 @@ class SwitchingAccountVM(application: MyApplication, model: DataRepository) :
                    // does nothing and leaves the candidate token in storage.
                    if(t.code == 200){
                        accountNormal(bean)
-                   }else if(t.code == 510){
+                   }else if(t.code == ApiSubscriberHelper.TOKEN_EXPIRED){
                        uc.onExpireEvent.postValue(bean)
                    }
                 }
