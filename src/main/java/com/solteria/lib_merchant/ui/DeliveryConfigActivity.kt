@@ -1,7 +1,6 @@
 package com.solteria.lib_merchant.ui
 
 import com.solteria.lib_base.base.BaseActivity
-import com.solteria.lib_base.data.bean.StoreInfoResponse
 import com.solteria.lib_merchant.BR
 import com.solteria.lib_merchant.R
 import com.solteria.lib_merchant.data.DataManager
@@ -17,9 +16,9 @@ class DeliveryConfigActivity : BaseActivity<MerchantActivityDeliveryConfigBindin
 
     override fun initData() {
         viewModel.tvTitle.set("外卖配置")
-        // The cast is nullable, so a missing cached store info skips the prefill and leaves the
-        // view model defaults in place.
-        val  storeInfo = DataManager.storeInfo.get() as StoreInfoResponse?
+        // A missing cached store info skips the prefill and leaves the view model defaults in
+        // place.
+        val  storeInfo = DataManager.storeInfo.get()
         if(storeInfo != null){
             viewModel.diningTime.set(storeInfo.diningTime)
             // The server encodes automatic ordering as an int; only 1 turns the switch on, any

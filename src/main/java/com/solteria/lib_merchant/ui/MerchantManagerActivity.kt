@@ -52,7 +52,7 @@ class MerchantManagerActivity : BaseActivity<MerchantActivityMerchantManagerBind
         LiveEventBus.get<EditInfoData>("stroe_updata_store_success").observe(this, Observer {
             // Applies a single-field edit to the shared store info and sets it again so bound
             // views update.
-            val data = DataManager.storeInfo.get() as StoreInfoResponse?
+            val data = DataManager.storeInfo.get()
             when (it.type) {
                 "store_username" -> data!!.contactName = it.content
                 "store_userphone" -> data!!.contactPhone = it.content

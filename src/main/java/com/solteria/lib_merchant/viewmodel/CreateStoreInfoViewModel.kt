@@ -266,7 +266,7 @@ class CreateStoreInfoViewModel(application: MyApplication, model: DataRepository
             // changed in place, so that observers re-read the new values before this screen
             // closes.
             LiveEventBus.get<Any>("stroe_updata_store").post(true)
-            (DataManager.storeInfo.get() as StoreInfoResponse?)?.apply {
+            DataManager.storeInfo.get()?.apply {
                 storeName = this@CreateStoreInfoViewModel.storeName.get()!!
 
                 storeAddress = this@CreateStoreInfoViewModel.storeAddress.get()!!
@@ -569,7 +569,7 @@ class CreateStoreInfoViewModel(application: MyApplication, model: DataRepository
         // nextClickCommand later updates in place.
         DataManager.storeInfo.set(bean)
         editMode = 2
-        (DataManager.storeInfo.get() as StoreInfoResponse?)?.let {
+        DataManager.storeInfo.get()?.let {
             storeName.set(it.storeName)
             storeAddress.set(it.storeAddress)
             // The stored store type holds 1-based numbers. Subtracting 1 turns them into indexes

@@ -171,8 +171,8 @@ class MerchantManagerViewModel(application: MyApplication, model: DataRepository
     val onStoreConfigClickCommand = BindingCommand<Void> {
         val bundle = Bundle()
         bundle.putString("store_id", storeId)
-        // The safe cast lets this run before store info loads, passing a null store type.
-        bundle.putString("store_type", (DataManager.storeInfo.get() as StoreInfoResponse?)?.storeType)
+        // The safe call lets this run before store info loads, passing a null store type.
+        bundle.putString("store_type", DataManager.storeInfo.get()?.storeType)
         startActivity("/merchant/StoreConfigActivity", bundle)
     }
 }

@@ -14,7 +14,6 @@ import com.solteria.lib_base.base.MyApplication
 import com.solteria.lib_base.binding.command.BindingCommand
 import com.solteria.lib_base.config.AppConstants
 import com.solteria.lib_base.data.DataRepository
-import com.solteria.lib_base.data.bean.StoreInfoResponse
 import com.solteria.lib_base.data.bean.UploadPhotoResponseBean
 import com.solteria.lib_base.event.SingleLiveEvent
 import com.solteria.lib_base.extension.ApiSubscriberHelper
@@ -107,12 +106,9 @@ class QualificationsInfoViewModel(
             } else {
                 //修改改
                 LiveEventBus.get<Any>("stroe_updata_store").post(true)
-                val storeInfos = DataManager.storeInfo.get() as StoreInfoResponse?
-                storeInfos!!.businessLicenseImg = businesslicense.get()!!
-                val storeInfo = DataManager.storeInfo.get() as StoreInfoResponse?
-                storeInfo!!.otherLicenseImg.clear()
-                val storeInfoR = DataManager.storeInfo.get() as StoreInfoResponse?
-                storeInfoR!!.otherLicenseImg.addAll(urlList.clertNullorEmpty())
+                DataManager.storeInfo.get()!!.businessLicenseImg = businesslicense.get()!!
+                DataManager.storeInfo.get()!!.otherLicenseImg.clear()
+                DataManager.storeInfo.get()!!.otherLicenseImg.addAll(urlList.clertNullorEmpty())
                 finish()
             }
         }
