@@ -25,7 +25,7 @@ class SelfPickupDeliveryFragment : BaseFragment<MerchantFragmentSelfPickupDelive
     override fun initData() {
         // The adapter and the view model share storeList, so the list filled by this load is what
         // the adapter shows.
-        viewModel.getStoreList_2()
+        viewModel.getStoreList()
         initRecyclerView()
     }
 

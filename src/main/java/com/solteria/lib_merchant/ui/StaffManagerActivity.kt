@@ -24,7 +24,7 @@ class StaffManagerActivity : BaseActivity<MerchantActivityStaffManagerBinding, S
         super.onResume()
         // The list reloads on every resume, so changes made on another screen show up without
         // passing a result back.
-        viewModel.getStaffList_2()
+        viewModel.getStaffList()
     }
 
     override fun initViewObservable() {

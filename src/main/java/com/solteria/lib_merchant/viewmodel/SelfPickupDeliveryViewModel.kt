@@ -22,7 +22,7 @@ class SelfPickupDeliveryViewModel(application: MyApplication, model: DataReposit
 
     var storeList: MutableList<StordInfoBean> = mutableListOf()
 
-    fun getStoreList_2(){
+    fun getStoreList(){
         // Always fetches only page 1 with 10 stores; there is no paging.
         model.getStoreList(PageQueryBean(10,1))
             .compose(RxThreadHelper.rxSchedulerHelper(this))

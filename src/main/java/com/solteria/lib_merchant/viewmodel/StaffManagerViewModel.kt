@@ -34,7 +34,7 @@ class StaffManagerViewModel(application: MyApplication, model: DataRepository) :
 
     val onAddStaffClick = BindingCommand<Void>({ startActivity("/merchant/StaffAddActivity") })
 
-    fun getStaffList_2() {
+    fun getStaffList() {
         model.queryStaffList(QueryStaffListBean(SpHelper.decodeString("store_id")))
                 .compose(RxThreadHelper.rxSchedulerHelper(this))
                 .doOnSubscribe { showLoading() }
