@@ -29,8 +29,7 @@ class MerchantIntroduceActivity :
         viewModel.tvHaveRes.set(true)
         viewModel.toolbarRightText.set("保存")
         viewModel.rightTextColor.set(R.color.color_commonly)
-        val buddle = intent.extras
-        buddle?.apply {
+        intent.extras?.apply {
             //获取数据
             getString(" MerchantIntroduce")?.let {
                 viewModel.message.set(it)
