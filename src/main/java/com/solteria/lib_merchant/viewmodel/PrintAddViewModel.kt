@@ -165,17 +165,17 @@ class PrintAddViewModel(
                         dismissLoading()
                     }
 
-                    override fun onResult(atBasebeanBean: BaseBean<MutableList<SimpleStoreResponse>>) {
-                        if (atBasebeanBean.code == 200) {
+                    override fun onResult(t: BaseBean<MutableList<SimpleStoreResponse>>) {
+                        if (t.code == 200) {
                             titleList.clear()
                             // storeList and titleList are filled from the same result in the same
                             // order, so a popup position indexes both lists.
-                            storeList = atBasebeanBean.result
+                            storeList = t.result
 
                             // This assumes that a 200 response always carries a non-null result. A
                             // null result would throw here after storeList was already set to
                             // null.
-                            atBasebeanBean.result!!.forEach {
+                            t.result!!.forEach {
                                 titleList.add(it.storeName)
                             }
 
@@ -250,12 +250,12 @@ class PrintAddViewModel(
 
                         // The server message is shown on both success and failure. On success,
                         // finish() runs before the toast.
-                        override fun onResult(atBasebeanBean: BaseBean<String>) {
-                            if (atBasebeanBean.code == 200) {
+                        override fun onResult(t: BaseBean<String>) {
+                            if (t.code == 200) {
                                finish()
                             }
 
-                            ToastHelper.showNormalToast(atBasebeanBean.message)
+                            ToastHelper.showNormalToast(t.message)
                         }
 
                         override fun onFailed(msg: String) {
@@ -274,10 +274,10 @@ class PrintAddViewModel(
                             dismissLoading()
                         }
 
-                        override fun onResult(atBasebeanBean: BaseBean<String>) {
+                        override fun onResult(t: BaseBean<String>) {
 
-                            ToastHelper.showNormalToast(atBasebeanBean.message)
-                            if (atBasebeanBean.code == 200) {
+                            ToastHelper.showNormalToast(t.message)
+                            if (t.code == 200) {
                                 finish()
                             }
                         }
