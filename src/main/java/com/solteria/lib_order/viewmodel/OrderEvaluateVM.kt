@@ -230,12 +230,12 @@ class OrderEvaluateVM(application: MyApplication, model: DataRepository) : BaseV
         // "差评" with count 3 shows as "差评(3)".
         bean.filterList.forEach {
             when (it.type) {
-                0 -> allClz.set("${it.title}(${it.count})")
-                1 -> contentClz.set("${it.title}(${it.count})")
-                2 -> replyClz.set("${it.title}(${it.count})")
-                3 -> lowClz.set("${it.title}(${it.count})")
-                4 -> middleClz.set("${it.title}(${it.count})")
-                5 -> highClz.set("${it.title}(${it.count})")
+                E_ALL -> allClz.set("${it.title}(${it.count})")
+                E_CONTENT -> contentClz.set("${it.title}(${it.count})")
+                E_REPLY -> replyClz.set("${it.title}(${it.count})")
+                E_LOW -> lowClz.set("${it.title}(${it.count})")
+                E_MIDDLE -> middleClz.set("${it.title}(${it.count})")
+                E_HIGH -> highClz.set("${it.title}(${it.count})")
             }
         }
         clzState.set(E_ALL)
