@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.solteria.lib_base.base.BaseActivity
-import com.solteria.lib_base.data.bean.ProductAttributeInfo
 import com.solteria.lib_base.data.bean.ScanResult
 import com.solteria.lib_base.utils.DisplayUtil
 import com.solteria.lib_base.utils.LinearSpaceItemDecoration
@@ -93,7 +92,7 @@ class SpecificationDetailsActivity : BaseActivity<ActivitySpecificationDetailsBi
             // Other screens post to the same "scan_for_num" channel; the caller check keeps their
             // results out of this list.
             if (it is ScanResult && it.caller == "specificationDetails") {
-                (viewModel.detailsList[scanIndex] as ProductAttributeInfo).hyCode = it.code
+                viewModel.detailsList[scanIndex].hyCode = it.code
             }
         })
     }

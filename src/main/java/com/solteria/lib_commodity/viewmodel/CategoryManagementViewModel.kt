@@ -109,7 +109,7 @@ class CategoryManagementViewModel(application: MyApplication, model: DataReposit
         super.setTvRightClick()
         // Routes the toolbar button by its current text, so the strings set in changeToEditState
         // and changeListSelect decide which branch runs next.
-        val txt = toolbarRightText.get() as String?
+        val txt = toolbarRightText.get()
         when (txt) {
             ResUtil.getString(R.string.edit) -> {
                 changeToEditState()

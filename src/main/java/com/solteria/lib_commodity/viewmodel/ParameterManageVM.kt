@@ -19,7 +19,6 @@ import com.solteria.lib_commodity.R
 import com.solteria.lib_commodity.adapter.ParameterManagerAdapter
 import com.solteria.lib_commodity.bean.ParameterDelete
 
-import java.io.Serializable
 
 class ParameterManageVM(application: MyApplication, model: DataRepository) : BaseViewModel<DataRepository>(application, model) {
     var categoryId: String = ""
@@ -34,7 +33,7 @@ class ParameterManageVM(application: MyApplication, model: DataRepository) : Bas
             onEditCall = {
                 val bundle = Bundle()
                 bundle.putString("parameter_aim","edit")
-                bundle.putSerializable("parameter", it as Serializable)
+                bundle.putSerializable("parameter", it)
                 startActivity("/commodity/EditParameterActivity", bundle)
             },
             onDeleteCall = { id: String, index: Int ->
