@@ -8,7 +8,6 @@ import com.solteria.lib_base.base.MyApplication
 import com.solteria.lib_base.binding.command.BindingCommand
 import com.solteria.lib_base.data.DataRepository
 import com.solteria.lib_base.data.bean.TimeLimitDateBean
-import java.io.Serializable
 
 class SettingMarketingCycleViewModel (application: MyApplication, model: DataRepository) : BaseViewModel<DataRepository>(application, model) {
 
@@ -29,7 +28,7 @@ class SettingMarketingCycleViewModel (application: MyApplication, model: DataRep
         val bundle = Bundle()
         // The cast allows a null bean, so the update screen may receive a null extra; the same
         // route as adding is reused, with only this extra telling the two cases apart.
-        bundle.putSerializable("marketing_time",timeLimitDateBean.get() as Serializable?)
+        bundle.putSerializable("marketing_time",timeLimitDateBean.get())
         startActivity("/marketing/AddMarketingCycleActivity",bundle)
     })
 

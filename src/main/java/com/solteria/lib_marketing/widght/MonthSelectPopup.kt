@@ -30,7 +30,7 @@ class MonthSelectPopup(activity: Activity, var title:String,var defaultSelectedL
         // Tapping a day toggles its selection
         monthSelectAdapter = MonthSelectAdapter(getMonthList()).apply {
             setOnItemClickListener { adapter, view, position ->
-                (data[position] as MonthSelectBean).apply {
+                data[position].apply {
                     isClick = !isClick
                 }
                 notifyItemChanged(position)
@@ -47,11 +47,10 @@ class MonthSelectPopup(activity: Activity, var title:String,var defaultSelectedL
         // the result with only the confirmed days.
         defaultSelectedList.clear()
         for (data in monthSelectAdapter.data) {
-            var obj =  data as MonthSelectBean
-            if (obj.isClick) {
+            if (data.isClick) {
                 // number holds the day as text, so it is parsed back; a day toggled on and off is
                 // left out.
-                defaultSelectedList.add(obj.number.toInt())
+                defaultSelectedList.add(data.number.toInt())
             }
         }
 
