@@ -227,7 +227,7 @@ class MarketingListVM(application: MyApplication, model: DataRepository) :
                     if (!isRefresh) {
                         dismissLoading()
                     }
-                    // onComplete runs after a result but not after an error.
+                    // onComplete runs after a result and after an error.
                     uc.onFinishRefreshEvent.call()
                 }
 
