@@ -66,7 +66,7 @@ class ShowView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         }
     }
 
-    fun hindBottom() {
+    fun hideBottom() {
         findViewById<View>(R.id.v_bottom).visibility = View.GONE
     }
 }

@@ -45,7 +45,7 @@ class OrderDetailActivity : BaseActivity() {
                 sv_phone.setValue(it.userphone)
                 sv_register.setValue(it.register_phone)
                 sv_notes.setValue(it.note)
-                sv_notes.hindBottom()
+                sv_notes.hideBottom()
 
                 sv_deliver.setValue(it.deliver_str)
                 sv_status.setValue(it.deliver_status_str)
@@ -55,7 +55,7 @@ class OrderDetailActivity : BaseActivity() {
                 sv_payTime.setValue(it.pay_time)
                 sv_payType.setValue(it.pay_type_str)
                 sv_total_money.setValue("¥${it.total_price}", R.color.shop_base)
-                sv_total_money.hindBottom()
+                sv_total_money.hideBottom()
 
                 // The three totals are shown as received; nothing here checks that the reduction
                 // equals the difference between the other two.
