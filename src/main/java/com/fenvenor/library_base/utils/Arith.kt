@@ -20,7 +20,7 @@ object Arith {
     /**
      * Two decimals at most, without trailing zeros: 8.0 gives "8", 7.25 gives "7.25".
      */
-    fun doubleAsSting(value: Double): String {
+    fun doubleAsString(value: Double): String {
         return BigDecimal(value.toString()).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()
     }
 }

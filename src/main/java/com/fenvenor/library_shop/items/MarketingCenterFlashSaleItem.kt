@@ -107,7 +107,7 @@ class MarketingCenterFlashSaleItem(
                 .setVisibility(View.VISIBLE)
             holder.itemView.findViewById<LinearLayout>(R.id.ll_item_marketingcenter_flashsale_reducedmessagetitle)
                 .setVisibility(View.VISIBLE)
-            var percent = Arith.doubleAsSting(
+            var percent = Arith.doubleAsString(
                 Arith.mul(
                     Arith.div(
                         marketingcenterflashsale.limit_price.toDouble(),
