@@ -19,7 +19,7 @@ class PrinterManagementViewModel : ViewModel() {
      * Each call builds a new LiveData and starts a new request, so observers of an earlier call
      * never see later results.
      */
-    fun getPinterManagementList(): LiveData<PrinterManagementList?> {
+    fun getPrinterManagementList(): LiveData<PrinterManagementList?> {
         val printerList = MutableLiveData<PrinterManagementList?>()
         OkhttpUtils.getInstance()
             .addParam("ticket", SPUtil.getUsrInfo("UserInfo").result.ticket)

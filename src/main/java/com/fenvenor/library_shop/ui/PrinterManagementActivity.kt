@@ -122,7 +122,7 @@ class PrinterManagementActivity : BaseActivity() {
     private fun dataList() {
         // Each call observes a fresh LiveData with this activity as owner, so every resume adds
         // another observer that fills dataList.
-        printerManagementViewModel.getPinterManagementList().observe(this) { response ->
+        printerManagementViewModel.getPrinterManagementList().observe(this) { response ->
             if (response != null) {
                 if (response.errorCode == "0") {
                     // Entries are appended, so callers must clear dataList first or rows repeat.
