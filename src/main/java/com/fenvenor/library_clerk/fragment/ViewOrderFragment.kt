@@ -82,7 +82,7 @@ class ViewOrderFragment : BaseFragment() {
             orderReserveFragment = orderReserveFragment ?: it.fragments.filterIsInstance<OrderReserveFragment>().firstOrNull()
             val fragmentTransaction = it.beginTransaction()
             // Hiding every existing child first keeps at most one tab visible after the commit.
-            hidFragment(fragmentTransaction)
+            hideFragments(fragmentTransaction)
             when (position) {
                 0 -> {
                     if (orderPendingFragment == null) {
@@ -118,7 +118,7 @@ class ViewOrderFragment : BaseFragment() {
     /**
      * Null checks skip tabs that have never been opened, which have not been added yet.
      */
-    private fun hidFragment(fragmentTransaction: FragmentTransaction) {
+    private fun hideFragments(fragmentTransaction: FragmentTransaction) {
         if (orderPendingFragment != null)
             fragmentTransaction.hide(orderPendingFragment!!)
         if (orderManagementFragment != null)

@@ -75,7 +75,7 @@ class ShopOrderActivity : BaseActivity() {
         // Hiding all existing tabs and showing or adding the chosen one happen in a single commit,
         // so no frame shows two tabs at once.
         val fragmentTransaction: FragmentTransaction = supportFragmentManager.beginTransaction()
-        this.hidFragment(fragmentTransaction)
+        this.hideFragments(fragmentTransaction)
         when (index) {
             0 -> {
                 /**
@@ -119,7 +119,7 @@ class ShopOrderActivity : BaseActivity() {
     /**
      * 页面隐藏
      */
-    private fun hidFragment(transaction: FragmentTransaction) {
+    private fun hideFragments(transaction: FragmentTransaction) {
 
         if (orderPendingFragment != null) {
             transaction.hide(orderPendingFragment!!)
@@ -133,7 +133,7 @@ class ShopOrderActivity : BaseActivity() {
     }
 
     /**
-     * These stay null until their tab is first selected or restored; the null checks in select and hidFragment
+     * These stay null until their tab is first selected or restored; the null checks in select and hideFragments
      * rely on that.
      */
     private var orderPendingFragment: OrderPendingFragment? = null

@@ -89,7 +89,7 @@ class BusinessAnalysisActivity : BaseActivity() {
     // Shows the fragment for the given tab, creating it on first use
     private fun select(i: Int) {
         val transaction = supportFragmentManager.beginTransaction()
-        hidFragment(transaction)
+        hideFragments(transaction)
         when (i) {
             0 -> {
                 // A fragment is added only once; later visits show the same instance, so its view
@@ -132,7 +132,7 @@ class BusinessAnalysisActivity : BaseActivity() {
     /**
      * Hides every tab fragment created so far; ones never opened are still null and are skipped.
      */
-    private fun hidFragment(ft: FragmentTransaction) {
+    private fun hideFragments(ft: FragmentTransaction) {
         if (analysisOrderFragment != null)
             ft.hide(analysisOrderFragment!!)
         if (analysisMarketingFragment != null)
