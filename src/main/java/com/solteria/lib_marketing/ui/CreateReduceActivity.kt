@@ -50,7 +50,7 @@ class CreateReduceActivity : BaseActivity<MarketingActivityCreateReduceBinding, 
             submitText.set(ResUtil.getString(if (editMode == 1) R.string.complete_creation else R.string.complete_edit))
         }
         initRecyclerView()
-        viewModel.getStoreList_2()
+        viewModel.getStoreList()
     }
 
     private fun initRecyclerView() {

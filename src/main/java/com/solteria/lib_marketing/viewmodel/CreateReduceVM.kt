@@ -31,7 +31,7 @@ class CreateReduceVM(application: MyApplication, model: DataRepository) :
     BaseViewModel<DataRepository>(application, model) {
 
     /**
-     * Null until getStoreList_2 succeeds; the pickers use null to decide whether to load.
+     * Null until getStoreList succeeds; the pickers use null to decide whether to load.
      */
     var storeList: MutableList<SimpleStoreResponse>? = null
     /**
@@ -131,7 +131,7 @@ class CreateReduceVM(application: MyApplication, model: DataRepository) :
         if (storeList != null) {
             uc.onShowSeleteStorePopup.call()
         } else {
-            getStoreList_2()
+            getStoreList()
         }
     })
 
@@ -142,7 +142,7 @@ class CreateReduceVM(application: MyApplication, model: DataRepository) :
         if (storeList != null) {
             uc.onShowDiscountCategoryPopup.call()
         } else {
-            getStoreList_2()
+            getStoreList()
         }
     })
 
@@ -307,7 +307,7 @@ class CreateReduceVM(application: MyApplication, model: DataRepository) :
 
     })
 
-    fun getStoreList_2() {
+    fun getStoreList() {
 
         model.getSimpleStoreList(StoreType(1)).compose(RxThreadHelper.rxSchedulerHelper(this))
             .doOnSubscribe { showLoading() }
@@ -382,7 +382,7 @@ class CreateReduceVM(application: MyApplication, model: DataRepository) :
 
                             val indexLists = mutableListOf<Int>()
                             // Matches stores by name against storeNameList, so it only finds
-                            // matches if getStoreList_2 has already filled that list; otherwise no
+                            // matches if getStoreList has already filled that list; otherwise no
                             // store is selected.
                             storeNameList.forEachIndexed { index, s ->
                                 result.marSkuData.addedStoreList.forEach {
