@@ -496,6 +496,8 @@ final class ProgramBMerchant {
         long[] p = period(req);
         if (p[1] == Long.MAX_VALUE) p[1] = System.currentTimeMillis();
         if (p[0] == 0) p[0] = p[1] - 86_400_000L + 1;
+        // The 30-day series (type 3) stops before its last day: the program adds today's point itself.
+        if ("3".equals(req.param("type", ""))) p[1] -= 86_400_000L;
         boolean hourly = p[1] - p[0] < 86_400_000L;
         long step = hourly ? 3_600_000L : 86_400_000L;
         SimpleDateFormat label = new SimpleDateFormat(hourly ? "HH:00" : "MM-dd", Locale.CHINA);
