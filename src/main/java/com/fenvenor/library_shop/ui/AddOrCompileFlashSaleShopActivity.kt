@@ -338,13 +338,7 @@ class AddOrCompileFlashSaleShopActivity : BaseActivity() {
                     val average: Double = spec.limit_price.toDouble() / spec.price.toDouble()
                     itemView.findViewById<TextView>(R.id.goods_item_discount)?.text = String.format("%.2f", average) + "折"
                 } else {
-                    // No usable original price: show the reason and close the page when dismissed
-                    XPopup.Builder(this).dismissOnTouchOutside(false).dismissOnBackPressed(false)
-                        .asCustom(FlashHintDialog(this@AddOrCompileFlashSaleShopActivity, data.reason_for_not_sale, object : FlashHintDialog.FlashHint {
-                            override fun finishShow() {
-                                finish()
-                            }
-                        })).show()
+                    showNotForSale(data.reason_for_not_sale)
                 }
 
                 // The DTO starts from the values just set into the fields, so an untouched row
@@ -405,13 +399,7 @@ class AddOrCompileFlashSaleShopActivity : BaseActivity() {
             if (data.price != "--" && data.price != "0") {
                 findViewById<TextView>(R.id.compile_activity_goods_discount)?.text = String.format("%.2f", data.limit_price.toDouble() / data.price.toDouble()) + "折"
             } else {
-                // No usable original price: show the reason and close the page when dismissed
-                XPopup.Builder(this).dismissOnTouchOutside(false).dismissOnBackPressed(false)
-                    .asCustom(FlashHintDialog(this@AddOrCompileFlashSaleShopActivity, data.reason_for_not_sale, object : FlashHintDialog.FlashHint {
-                        override fun finishShow() {
-                            finish()
-                        }
-                    })).show()
+                showNotForSale(data.reason_for_not_sale)
             }
 
             val limitListDTO = CompileFlashSaleJson.LimitListDTO()
@@ -465,6 +453,16 @@ class AddOrCompileFlashSaleShopActivity : BaseActivity() {
         super.onDestroy()
         // This releases the cycle adapter's state when the page is destroyed.
         orderManageAddActivityCycleItem?.clearAll()
+    }
+
+    // No usable original price: show the reason and close the page when dismissed
+    private fun showNotForSale(reason: String) {
+        XPopup.Builder(this).dismissOnTouchOutside(false).dismissOnBackPressed(false)
+            .asCustom(FlashHintDialog(this@AddOrCompileFlashSaleShopActivity, reason, object : FlashHintDialog.FlashHint {
+                override fun finishShow() {
+                    finish()
+                }
+            })).show()
     }
 
 }
