@@ -370,39 +370,33 @@ class CreateStoreInfoViewModel(application: MyApplication, model: DataRepository
                     }else{
                         failNumber ++
                     }
-                    // One batch finishes when successes plus rejected uploads equal the number
-                    // picked. For example, 5 picked with 4 accepted and 1 rejected gives 4 + 1 ==
-                    // 5. Only then are the paths added, the counters reset and loading dismissed.
-                    if (tempList.size + failNumber == size){
-                        tempList.forEach {
-                            addOtherImage(it)
-                        }
-                        if (failNumber > 0){
-                            ToastHelper.showNormalToast("图片已上传，已自动过滤不合规图片")
-                        }
-                        failNumber = 0
-                        tempList.clear()
-                        dismissLoading()
-                        uc.onAdapterNotifyEvent.call()
-                    }
-                    inspectAllowSubmit()
+                    endBatchWhenDone(size)
                 }
 
                 override fun onFailed(msg: String) {
                     failNumber ++
-                    if (tempList.size + failNumber == size){
-                        tempList.forEach {
-                            addOtherImage(it)
-                        }
-                        ToastHelper.showNormalToast("图片已上传，已自动过滤不合规图片")
-                        failNumber = 0
-                        tempList.clear()
-                        dismissLoading()
-                        uc.onAdapterNotifyEvent.call()
-                    }
-                    inspectAllowSubmit()
+                    endBatchWhenDone(size)
                 }
             })
+    }
+
+    private fun endBatchWhenDone(size: Int) {
+        // One batch finishes when successes plus rejected or failed uploads equal the number
+        // picked. For example, 5 picked with 4 accepted and 1 rejected gives 4 + 1 ==
+        // 5. Only then are the paths added, the counters reset and loading dismissed.
+        if (tempList.size + failNumber == size){
+            tempList.forEach {
+                addOtherImage(it)
+            }
+            if (failNumber > 0){
+                ToastHelper.showNormalToast("图片已上传，已自动过滤不合规图片")
+            }
+            failNumber = 0
+            tempList.clear()
+            dismissLoading()
+            uc.onAdapterNotifyEvent.call()
+        }
+        inspectAllowSubmit()
     }
 
     fun upLoadMorePhoto(urlList: List<String>) {
