@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -29,10 +30,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Marketing: a limited-time discount's price changed on its edit screen, a new one and a new gift event from
- * their title bars, and an ended discount's results counted from the orders of its goods.
+ * their title bars, a new one's goods picker closed while its list could not load, and an ended discount's results
+ * counted from the orders of its goods.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MarketingTest {
@@ -73,6 +77,20 @@ public class MarketingTest {
     ProgramARule.awaitMain(screen::isFinishing);
     assertEquals("12.00", limit.get("limit_price").getAsString());
     assertEquals("1,2,3", limit.get("week").getAsString());
+  }
+
+  @Test
+  public void goodsPickerThatCouldNotLoadClosesOnOk() throws Exception {
+    AddOrCompileFlashSaleShopActivity screen = Robolectric.buildActivity(AddOrCompileFlashSaleShopActivity.class,
+        new Intent().putExtra("type", "add").putExtra("store_id", "1")).setup().get();
+    server.stop();   // the network is down: the picker's goods list never arrives
+    screen.findViewById(R.id.but_add_order_manage_add_activity_shop).performClick();
+    ShadowLooper.idleMainLooper();
+    Dialog picker = ShadowDialog.getLatestDialog();
+    picker.findViewById(R.id.dialog_ok).performClick();
+    ProgramARule.awaitMain(() -> !picker.isShowing());
+    RecyclerView goods = screen.findViewById(R.id.order_manage_add_activity_shop_recycler);
+    assertEquals(0, goods.getAdapter().getItemCount());
   }
 
   @Test

@@ -40,10 +40,10 @@ class OrderManageAddActivityShopDialog(context: Context,val storeId:String,val d
             }
         }
         findViewById<TextView>(R.id.dialog_ok).setOnClickListener{
-            // If OK is pressed before any load succeeds, the adapter is null, so list!! throws
-            // when dataShow is set.
+            // If OK is pressed before any load succeeds, the adapter is null and nothing is passed
+            // on, so the goods chosen before stay.
             val list = addActivityShopDialogItem?.choiceString
-            dataShow?.data(list!!)
+            list?.let { dataShow?.data(it) }
             dismiss()
         }
     }
