@@ -1,17 +1,22 @@
 package com.fenvenor.library_shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
+import com.fenvenor.library_base.utils.OkhttpUtils;
 import com.fenvenor.library_base.utils.SPUtil;
+import com.fenvenor.library_shop.ui.AddOrCompilePrinterManagementActivity;
 import com.fenvenor.library_shop.ui.UpdatePasActivity;
 import com.solteria.server.StandInServer;
 import com.solteria.sjzx.ProgramARule;
 import com.solteria.sjzx.ui.LoginActivity;
+import java.lang.reflect.Field;
+import okhttp3.OkHttpClient;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -24,7 +29,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Profile: the merchant's password changed with the SMS code sent to its phone, then signed out. */
+/**
+ * Profile: the merchant's password changed with the SMS code sent to its phone, then signed out; a printer whose
+ * adding cannot be sent stays on its form.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
   @Rule public final ProgramARule programA = new ProgramARule();
@@ -67,5 +75,27 @@ public class ProfileTest {
     assertNull(SPUtil.INSTANCE.getString("ticket"));
     Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+  }
+
+  @Test
+  public void printerThatCannotBeSentKeepsItsForm() throws Exception {
+    AddOrCompilePrinterManagementActivity screen = Robolectric.buildActivity(
+        AddOrCompilePrinterManagementActivity.class, new Intent().putExtra("type", "add")).setup().get();
+    TextView store = screen.findViewById(R.id.printer_store_select);
+    ProgramARule.awaitMain(store::hasOnClickListeners);   // the store list arrived
+    for (int field : new int[] {R.id.ed_printer_name, R.id.ed_printer_phone_number, R.id.ed_printer_account_number,
+        R.id.ed_printer_terminal_number, R.id.ed_printer_key, R.id.ed_printer_copies}) {
+      ((EditText) screen.findViewById(field)).setText("1");
+    }
+    store.performClick();
+    ShopTestSupport.pick(0);
+    server.stop();   // the network is down
+    screen.findViewById(R.id.printer_submit).performClick();
+    Field client = OkhttpUtils.class.getDeclaredField("client");
+    client.setAccessible(true);
+    OkHttpClient http = (OkHttpClient) client.get(null);
+    ProgramARule.awaitMain(() -> http.dispatcher().runningCallsCount() == 0);   // the failure is reported
+    ShadowLooper.idleMainLooper();
+    assertFalse(screen.isFinishing());
   }
 }

@@ -79,8 +79,8 @@ class PrinterManagementViewModel : ViewModel() {
         paid: String,
         is_main: Int,
         pigcms_id: Int
-    ): LiveData<FunctionPrinter> {
-        val printer = MutableLiveData<FunctionPrinter>()
+    ): LiveData<FunctionPrinter?> {
+        val printer = MutableLiveData<FunctionPrinter?>()
         // Ticket and Device-Id are read from the stored user info on every request, so they follow
         // the current login.
         OkhttpUtils.getInstance()

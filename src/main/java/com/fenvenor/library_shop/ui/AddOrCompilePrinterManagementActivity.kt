@@ -358,8 +358,10 @@ class AddOrCompilePrinterManagementActivity : BaseActivity() {
             print_bluetooth_code, print_mobile_code,
             count, store_id, paper, is_big, image, paid, is_main, pigcms_id
         ).observe(this) {
+            // A failed request (null) shows nothing and keeps the form, as a failed delete does.
             // The server message is shown for every response, and the screen closes only when
             // errorCode is "0".
+            it ?: return@observe
             Toast.makeText(this, it.errorMsg, Toast.LENGTH_SHORT).show()
             if (it.errorCode == "0") {
                 finish()
