@@ -40,6 +40,7 @@ class CommentReplyActivity : BaseActivity()  {
         findViewById<TextView>(R.id.comment_reply_comment)?.text=intent.getStringExtra("reply")
         val goods_list = intent.getStringArrayListExtra("goods")
         this.detail_id=intent.getStringExtra("detail_id")
+        findViewById<LinearLayout>(R.id.comment_reply_ll).removeAllViews()
         // Throws if the "goods" string list extra was not put in the intent.
         for (g in goods_list!!) {
             val goods = TextView(this)
@@ -51,7 +52,6 @@ class CommentReplyActivity : BaseActivity()  {
             goods.setCompoundDrawables(drawable, null, null, null)
             goods.compoundDrawablePadding = 4
             goods.gravity = Gravity.CENTER_VERTICAL
-            findViewById<LinearLayout>(R.id.comment_reply_ll).removeAllViews()
             findViewById<LinearLayout>(R.id.comment_reply_ll).addView(goods)
         }
         click()
