@@ -36,9 +36,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Goods: a new goods made on the goods screen, kept and shown again; the goods list follows edits; a goods' spec
- * table saved and shown again; batch changes to the goods of a second category; the batch and quick-pick screens
- * without categories.
+ * Goods: a new goods made on the goods screen, kept and shown again; a goods opened for edit shows its platform
+ * category; the goods list follows edits; a goods' spec table saved and shown again; batch changes to the goods of
+ * a second category; the batch and quick-pick screens without categories.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -93,6 +93,17 @@ public class GoodsTest {
     EditText name = edit.findViewById(R.id.et_goods_name);
     ProgramARule.awaitMain(() -> "酸辣土豆丝".contentEquals(name.getText()));
     assertEquals("招牌菜", ((TextView) edit.findViewById(R.id.tv_goods_classify)).getText().toString());
+  }
+
+  @Test
+  public void goodsOpenedForEditShowsItsPlatformCategory() throws Exception {
+    goodsList().findViewById(R.id.tv_product_modify).performClick();
+    EditGoodsActivity edit = ClerkSession.next(EditGoodsActivity.class);
+    EditText name = edit.findViewById(R.id.et_goods_name);
+    ProgramARule.awaitMain(() -> "示例商品".contentEquals(name.getText()));
+    // the seed goods' cat_fid 1 and cat_id 11
+    assertEquals("美食", ((TextView) edit.findViewById(R.id.tv_classify_one)).getText().toString());
+    assertEquals("中餐", ((TextView) edit.findViewById(R.id.tv_classify_two)).getText().toString());
   }
 
   @Test

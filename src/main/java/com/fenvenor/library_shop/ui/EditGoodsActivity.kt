@@ -124,8 +124,8 @@ class EditGoodsActivity : BaseActivity() {
                 Toast.makeText(this, "没有获取到商品信息", Toast.LENGTH_SHORT).show()
                 return@observe
             }
-            data.category_list?.let { showCategories(it) }
             data.goods?.let { showGoods(it) }
+            data.category_list?.let { showCategories(it) }
         }
     }
 
