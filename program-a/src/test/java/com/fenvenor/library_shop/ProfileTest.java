@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.fenvenor.library_base.utils.SPUtil;
+import com.fenvenor.library_shop.ui.ShopMainActivity;
 import com.fenvenor.library_shop.ui.UpdatePasActivity;
 import com.solteria.server.StandInServer;
 import com.solteria.sjzx.ProgramARule;
@@ -20,11 +21,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Profile: the merchant's password changed with the SMS code sent to its phone, then signed out. */
+/** Profile: the merchant's password changed with the SMS code sent to its phone, then signed out; the update check. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
   @Rule public final ProgramARule programA = new ProgramARule();
@@ -67,5 +69,21 @@ public class ProfileTest {
     assertNull(SPUtil.INSTANCE.getString("ticket"));
     Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+  }
+
+  @Test
+  public void updateCheckAnswersAfterAnotherScreenWasClosed() throws Exception {
+    ShopMainActivity shop = Robolectric.buildActivity(ShopMainActivity.class).setup().get();
+    ((android.view.View) ShopTestSupport.text(shop.findViewById(R.id.ht_root), "我的").getParent()).performClick();
+    ShadowLooper.idleMainLooper();
+    shop.findViewById(R.id.profile_update_pas).performClick();
+    Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    ActivityController<UpdatePasActivity> pas = Robolectric.buildActivity(UpdatePasActivity.class, next).setup();
+    pas.get().onBackPressed();
+    pas.pause().stop().destroy();
+
+    // the seed's version (1) is the installed one
+    shop.findViewById(R.id.profile_update).performClick();
+    ProgramARule.awaitMain(() -> "当前已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
   }
 }

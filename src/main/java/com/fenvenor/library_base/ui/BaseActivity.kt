@@ -73,6 +73,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        ActivityUtil.removeActivity(this)
         ImmersionBar.with(this).reset()
     }
 

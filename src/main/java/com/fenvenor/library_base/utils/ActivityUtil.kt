@@ -9,17 +9,21 @@ object ActivityUtil {
     fun addActivity(activity: Activity) {
         activityList.add(activity)
     }
+    // 已销毁的Activity
+    fun removeActivity(activity: Activity) {
+        activityList.remove(activity)
+    }
 
     //获取当前的Activity
     fun getActivity():Activity{
-       // Throws IndexOutOfBoundsException when no Activity has been added yet; the last added one
-       // counts as current.
+       // Throws IndexOutOfBoundsException when no Activity is left; the last added one not yet
+       // destroyed counts as current.
        return   activityList[activityList.size-1]
     }
     //干掉所有的Activity
     fun exit(){
         if (activityList.isNotEmpty()){
-            // Finished activities stay in the list, since nothing here removes them.
+            // Each finished activity leaves the list in its onDestroy, after this loop.
             for (activity in activityList){
                 activity.finish()
             }
