@@ -48,12 +48,12 @@ object SPUtil{
     }
 
     /**
-     * An empty list is not written, so an older non-empty value under the key stays in place.
+     * An empty list clears the key, so no older non-empty value under it stays in place.
      */
     fun <T> putList(key: String, list: List<T>) {
 
         if (list.isEmpty()) {
-
+            putString(key, null)
             return
         }
 
