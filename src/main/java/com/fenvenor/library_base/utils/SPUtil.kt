@@ -63,10 +63,10 @@ object SPUtil{
     }
 
     /**
-     * T is erased at runtime, so Gson builds generic maps and primitives rather than T instances;
-     * a missing key yields the null that fromJson returns for null input.
+     * T is reified, so Gson builds T instances rather than generic maps; a missing key yields the
+     * null that fromJson returns for null input.
      */
-    fun <T> getList(key: String): List<T> {
+    inline fun <reified T> getList(key: String): List<T> {
 
         val strJson = getString(key)
         return Gson().fromJson(strJson, object : TypeToken<List<T>>() {}.type)
