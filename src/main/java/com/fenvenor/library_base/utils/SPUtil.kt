@@ -63,13 +63,13 @@ object SPUtil{
     }
 
     /**
-     * T is reified, so Gson builds T instances rather than generic maps; a missing key yields the
-     * null that fromJson returns for null input.
+     * T is reified, so Gson builds T instances rather than generic maps; a missing key reads as an
+     * empty list.
      */
     inline fun <reified T> getList(key: String): List<T> {
 
         val strJson = getString(key)
-        return Gson().fromJson(strJson, object : TypeToken<List<T>>() {}.type)
+        return Gson().fromJson<List<T>>(strJson, object : TypeToken<List<T>>() {}.type) ?: emptyList()
 
     }
     private fun getShared(): SharedPreferences? {
