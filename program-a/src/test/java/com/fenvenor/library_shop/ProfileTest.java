@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.fenvenor.library_base.utils.OkhttpUtils;
 import com.fenvenor.library_base.utils.SPUtil;
 import com.fenvenor.library_shop.ui.AddOrCompilePrinterManagementActivity;
+import com.fenvenor.library_shop.ui.ShopMainActivity;
 import com.fenvenor.library_shop.ui.UpdatePasActivity;
 import com.solteria.server.StandInServer;
 import com.solteria.sjzx.ProgramARule;
@@ -25,13 +26,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * Profile: the merchant's password changed with the SMS code sent to its phone, then signed out; a printer whose
- * adding cannot be sent stays on its form.
+ * adding cannot be sent stays on its form; the update check.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
@@ -97,5 +99,21 @@ public class ProfileTest {
     ProgramARule.awaitMain(() -> http.dispatcher().runningCallsCount() == 0);   // the failure is reported
     ShadowLooper.idleMainLooper();
     assertFalse(screen.isFinishing());
+  }
+
+  @Test
+  public void updateCheckAnswersAfterAnotherScreenWasClosed() throws Exception {
+    ShopMainActivity shop = Robolectric.buildActivity(ShopMainActivity.class).setup().get();
+    ((android.view.View) ShopTestSupport.text(shop.findViewById(R.id.ht_root), "我的").getParent()).performClick();
+    ShadowLooper.idleMainLooper();
+    shop.findViewById(R.id.profile_update_pas).performClick();
+    Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    ActivityController<UpdatePasActivity> pas = Robolectric.buildActivity(UpdatePasActivity.class, next).setup();
+    pas.get().onBackPressed();
+    pas.pause().stop().destroy();
+
+    // the seed's version (1) is the installed one
+    shop.findViewById(R.id.profile_update).performClick();
+    ProgramARule.awaitMain(() -> "当前已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
   }
 }

@@ -48,12 +48,12 @@ object SPUtil{
     }
 
     /**
-     * An empty list is not written, so an older non-empty value under the key stays in place.
+     * An empty list clears the key, so no older non-empty value under it stays in place.
      */
     fun <T> putList(key: String, list: List<T>) {
 
         if (list.isEmpty()) {
-
+            putString(key, null)
             return
         }
 
@@ -63,13 +63,13 @@ object SPUtil{
     }
 
     /**
-     * T is erased at runtime, so Gson builds generic maps and primitives rather than T instances;
-     * a missing key yields the null that fromJson returns for null input.
+     * T is reified, so Gson builds T instances rather than generic maps; a missing key reads as an
+     * empty list.
      */
-    fun <T> getList(key: String): List<T> {
+    inline fun <reified T> getList(key: String): List<T> {
 
         val strJson = getString(key)
-        return Gson().fromJson(strJson, object : TypeToken<List<T>>() {}.type)
+        return Gson().fromJson<List<T>>(strJson, object : TypeToken<List<T>>() {}.type) ?: emptyList()
 
     }
     private fun getShared(): SharedPreferences? {
