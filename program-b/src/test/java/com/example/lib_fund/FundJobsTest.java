@@ -39,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -179,8 +180,17 @@ public class FundJobsTest extends FundTestSupport {
             && findOrNull(ShadowDialog.getLatestDialog().getWindow().getDecorView(), EditText.class, "验证码") != null);
         View popup = dialogView();
         assertTrue(texts(popup).contains("验证码已发送至 " + PHONE));
-        type(popup, "验证码", server.store().smsCode(PHONE));
+        type(popup, "验证码", "12345");
         click(popup, "确认");
+        waitFor("the wrong code refused", () -> "短信验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1280.5, merchant.get("userBalance").getAsDouble(), 0.001);
+
+        find(screen, Button.class, "申请提现").performClick();
+        waitFor("the code popup again", () -> ShadowDialog.getLatestDialog().getWindow().getDecorView() != popup
+            && findOrNull(ShadowDialog.getLatestDialog().getWindow().getDecorView(), EditText.class, "验证码") != null);
+        View again = dialogView();
+        type(again, "验证码", server.store().smsCode(PHONE));
+        click(again, "确认");
         waitFor("the screen to close", a::isFinishing);
 
         assertEquals(1080.5, merchant.get("userBalance").getAsDouble(), 0.001);

@@ -15,7 +15,7 @@ import com.solteria.lib_fund.databinding.FundActivityApplyWithdrawalBinding
 
 /**
  * 申请提现：账户资金界面在 "account_amount" 中带来余额与结算银行卡；输入金额后发短信验证码，
- * 在验证码弹窗确认后提交提现
+ * 验证码弹窗中输入的验证码经服务器校验后提交提现
  */
 @Route(path = AppConstants.Router.Fund.A_APPLY_WITHDRAWAL)
 class ApplyWithdrawalActivity : BaseActivity<FundActivityApplyWithdrawalBinding, ApplyWithdrawalViewModel>() {
@@ -48,7 +48,7 @@ class ApplyWithdrawalActivity : BaseActivity<FundActivityApplyWithdrawalBinding,
                     showNormalToast("请输入验证码")
                 } else {
                     popup.dismiss()
-                    viewModel.applyWithdrawal()
+                    viewModel.checkCode(code)
                 }
             }
             XPopup.Builder(this).asCustom(popup).show()

@@ -8,6 +8,7 @@ import com.solteria.lib_base.base.MyApplication
 import com.solteria.lib_base.binding.command.BindingCommand
 import com.solteria.lib_base.data.DataRepository
 import com.solteria.lib_base.data.bean.ApplyWithdrawal
+import com.solteria.lib_base.data.bean.CheckCode
 import com.solteria.lib_base.data.bean.SMSRequest
 import com.solteria.lib_base.event.SingleLiveEvent
 import com.solteria.lib_base.extension.ApiSubscriberHelper
@@ -80,6 +81,23 @@ class ApplyWithdrawalViewModel(application: MyApplication, model: DataRepository
 
                 override fun onFailed(msg: String) {
                    ToastHelper.showNormalToast(msg)
+                }
+            })
+    }
+
+    /**
+     * 校验弹窗中输入的验证码，通过后申请提现
+     */
+    fun checkCode(code: String) {
+        model.checkVerificationCode(CheckCode(code, SpHelper.decodeString("user_phone")))
+            .compose(RxThreadHelper.rxSchedulerHelper(this))
+            .subscribe(object : ApiSubscriberHelper<BaseBean<Boolean>>(){
+                override fun onResult(t: BaseBean<Boolean>) {
+                    if (t.code == 200) applyWithdrawal() else ToastHelper.showNormalToast(t.message)
+                }
+
+                override fun onFailed(msg: String) {
+                    ToastHelper.showNormalToast(msg)
                 }
             })
     }
