@@ -1,6 +1,7 @@
 package com.example.lib_fund;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -82,6 +83,7 @@ public class FundJobsTest extends FundTestSupport {
 
     @Test
     public void smallMerchantOpensAnAccountAndSeesItInReview() {
+        JsonObject earlier = server.store().get("merAdapayInfos", "1");
         server.store().remove("merAdapayInfos", "1");
         AccountExamineActivity examine = Robolectric.buildActivity(AccountExamineActivity.class).setup().get();
         View screen = examine.getWindow().getDecorView();
@@ -105,6 +107,11 @@ public class FundJobsTest extends FundTestSupport {
         clickRow(form, "开户地区");
         pickFirstRegion();
         assertTrue(texts(form).contains("北京市  北京市"));
+        server.store().add("merAdapayInfos", earlier);
+        click(form, "提交");
+        waitFor("the refusal", () -> "已提交开户申请".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(join.get().isFinishing());
+        server.store().remove("merAdapayInfos", "1");
         click(form, "提交");
         waitFor("the form to close", () -> join.get().isFinishing());
 

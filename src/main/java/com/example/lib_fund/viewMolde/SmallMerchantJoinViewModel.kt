@@ -132,7 +132,7 @@ class SmallMerchantJoinViewModel(application: MyApplication, model: DataReposito
                 override fun onResult(t: BaseBean<String>) {
 
                     // The server message is shown for every result, success or not.
-                    showNormalToast(t.result)
+                    showNormalToast(t.message)
 
                     // Only code 200 closes the screen; any other code leaves the form open so it
                     // can be corrected.
