@@ -107,6 +107,15 @@ public class LibBaseScreensTest {
         assertEquals(List.of("全部"), chosen);
     }
 
+    @Test
+    public void inputLayoutShowsItsLabelInTheColourItWasGiven() {
+        ManualVerificationActivity a = Robolectric.buildActivity(ManualVerificationActivity.class).setup().get();
+        InputLayout input = new InputLayout(a, Robolectric.buildAttributeSet().addAttribute(R.attr.label, "名称")
+            .addAttribute(R.attr.labelColor, "#ff0000").addAttribute(R.attr.top_show, "true").build(), 0);
+        assertEquals(0xffff0000, ((TextView) input.findViewById(R.id.tv_input_label)).getCurrentTextColor());
+        assertEquals(View.VISIBLE, input.findViewById(R.id.v_top).getVisibility());
+    }
+
     private static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         if (view instanceof TextView) out.add(((TextView) view).getText().toString());

@@ -76,9 +76,9 @@ class InputLayout @JvmOverloads constructor(
                     R.styleable.InputLayout_labelSize,
                     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14F, context.resources.displayMetrics)
                 )
-            // Label colour, top line and bottom line are all read from the top_show attribute.
+            // The top line and the bottom line are both read from the top_show attribute.
             labelColor = array.getColor(
-                R.styleable.InputLayout_top_show,
+                R.styleable.InputLayout_labelColor,
                 ResUtil.getColor(R.color.color_3)
             )
             topShow =
