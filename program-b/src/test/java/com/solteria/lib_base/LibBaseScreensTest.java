@@ -21,6 +21,7 @@ import com.solteria.lib_base.data.bean.VersionResponse;
 import com.solteria.lib_base.mvvm.ui.ManualVerificationActivity;
 import com.solteria.lib_base.mvvm.ui.QRScanActivity;
 import com.solteria.lib_base.mvvm.viewmodel.QRScanViewModel;
+import com.solteria.lib_base.utils.ResUtil;
 import com.solteria.lib_base.widget.*;
 import com.solteria.lib_base.widget.calendar.SelectCalenderPopView;
 
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -114,6 +116,12 @@ public class LibBaseScreensTest {
             .addAttribute(R.attr.labelColor, "#ff0000").addAttribute(R.attr.top_show, "true").build(), 0);
         assertEquals(0xffff0000, ((TextView) input.findViewById(R.id.tv_input_label)).getCurrentTextColor());
         assertEquals(View.VISIBLE, input.findViewById(R.id.v_top).getVisibility());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void vectorDrawableComesBackAsABitmap() {
+        assertNotNull(ResUtil.INSTANCE.getBitmap(R.drawable.ic_plus));
     }
 
     private static List<String> texts(View view) {

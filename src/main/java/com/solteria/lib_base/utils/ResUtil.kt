@@ -9,6 +9,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.toBitmap
 
 object ResUtil {
     fun getString(@StringRes resId: Int): String {
@@ -34,7 +35,7 @@ object ResUtil {
     }
 
     fun getBitmap(@DrawableRes drawableId: Int): Bitmap {
-        // Can return null for vector drawables or undecodable resources despite the non-null type.
-        return BitmapFactory.decodeResource(context().resources, drawableId)
+        // A drawable the decoder cannot read (a vector, say) is drawn into a bitmap instead.
+        return BitmapFactory.decodeResource(context().resources, drawableId) ?: getDrawable(drawableId)!!.toBitmap()
     }
 }
