@@ -1,6 +1,7 @@
 package com.example.lib_fund;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -81,6 +83,7 @@ public class FundJobsTest extends FundTestSupport {
 
     @Test
     public void smallMerchantOpensAnAccountAndSeesItInReview() {
+        JsonObject earlier = server.store().get("merAdapayInfos", "1");
         server.store().remove("merAdapayInfos", "1");
         AccountExamineActivity examine = Robolectric.buildActivity(AccountExamineActivity.class).setup().get();
         View screen = examine.getWindow().getDecorView();
@@ -104,6 +107,11 @@ public class FundJobsTest extends FundTestSupport {
         clickRow(form, "开户地区");
         pickFirstRegion();
         assertTrue(texts(form).contains("北京市  北京市"));
+        server.store().add("merAdapayInfos", earlier);
+        click(form, "提交");
+        waitFor("the refusal", () -> "已提交开户申请".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(join.get().isFinishing());
+        server.store().remove("merAdapayInfos", "1");
         click(form, "提交");
         waitFor("the form to close", () -> join.get().isFinishing());
 
@@ -179,8 +187,17 @@ public class FundJobsTest extends FundTestSupport {
             && findOrNull(ShadowDialog.getLatestDialog().getWindow().getDecorView(), EditText.class, "验证码") != null);
         View popup = dialogView();
         assertTrue(texts(popup).contains("验证码已发送至 " + PHONE));
-        type(popup, "验证码", server.store().smsCode(PHONE));
+        type(popup, "验证码", "12345");
         click(popup, "确认");
+        waitFor("the wrong code refused", () -> "短信验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1280.5, merchant.get("userBalance").getAsDouble(), 0.001);
+
+        find(screen, Button.class, "申请提现").performClick();
+        waitFor("the code popup again", () -> ShadowDialog.getLatestDialog().getWindow().getDecorView() != popup
+            && findOrNull(ShadowDialog.getLatestDialog().getWindow().getDecorView(), EditText.class, "验证码") != null);
+        View again = dialogView();
+        type(again, "验证码", server.store().smsCode(PHONE));
+        click(again, "确认");
         waitFor("the screen to close", a::isFinishing);
 
         assertEquals(1080.5, merchant.get("userBalance").getAsDouble(), 0.001);
