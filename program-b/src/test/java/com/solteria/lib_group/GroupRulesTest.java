@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 import com.google.gson.JsonObject;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.solteria.lib_base.PicturePick;
+import com.solteria.lib_base.widget.PromptPopView;
 import com.solteria.lib_group.ui.AddGroupCommodityActivity;
 import com.solteria.lib_group.ui.AddGroupPackageActivity;
 import com.solteria.lib_group.ui.GroupCategoryActivity;
@@ -89,6 +90,32 @@ public class GroupRulesTest {
     assertFalse(goods.isFinishing());
     assertTrue(manage.getViewModel().getPackageList().isEmpty());
     assertEquals("", manage.getViewModel().getPlatformClzName().get());
+  }
+
+  @Test
+  public void aDeletedCategoryIsNoLongerTheChoice() throws Exception {
+    rule.server.store().add("groupClassifies", Map.of("merId", "1", "classifyName", "双人餐"));
+    rule.server.store().add("groupClassifies", Map.of("merId", "1", "classifyName", "单人餐"));
+    GroupManageActivity manage = start(GroupManageActivity.class, "group_aim", "add");
+    GroupRule.tap(manage.getWindow().getDecorView(), "到店分类");
+    GroupCategoryActivity category = GroupRule.open(GroupCategoryActivity.class);
+    GroupRule.awaitMain(() -> category.getViewModel().getMGroupCategoryAdapter().getItemCount() == 2);
+    chooseAndDelete(category, "单人餐", 1);
+    GroupRule.toolbarRight(category);
+    assertEquals("请选择到店分类", GroupRule.toast());
+    chooseAndDelete(category, "双人餐", 0);
+    GroupRule.toolbarRight(category);
+    assertEquals("请先创建到店分类", GroupRule.toast());
+    assertEquals("", manage.getViewModel().getGroupBuyingCategory().get());
+  }
+
+  private static void chooseAndDelete(GroupCategoryActivity category, String name, int left) throws Exception {
+    View rows = category.getBinding().rcvGroupCategory;
+    GroupRule.layout(category);
+    GroupRule.tap(rows, name);
+    GroupRule.tap((View) GroupRule.viewWithText(rows, name).getParent().getParent(), "删除");
+    GroupRule.tap(GroupRule.popup(PromptPopView.class), "确定");
+    GroupRule.awaitMain(() -> category.getViewModel().getMGroupCategoryAdapter().getItemCount() == left);
   }
 
   @Test

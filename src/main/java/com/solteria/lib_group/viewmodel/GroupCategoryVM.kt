@@ -61,14 +61,14 @@ class GroupCategoryVM(application: MyApplication, model: DataRepository) :
                 override fun onResult(t: BaseBean<MutableList<GroupCategoryBean>>) {
                     dismissLoading()
                     if (t.code == 200) {
-                        if (!t.result.isNullOrEmpty()) {
+                        if (t.result != null) {
                             // The fetched list replaces categoryList, but the adapter still holds
                             // the old list until setNewInstance below, so taps read the new list
                             // only after that call.
                             categoryList = t.result!!
-                            // An index from an earlier load is not cleared here, so if selectId is
-                            // no longer in the new list, index keeps its old value and may point
-                            // to a different category or past the end.
+                            // The index from an earlier load is cleared, so a selectId that is no
+                            // longer in the new list (or an empty list) leaves nothing chosen.
+                            index = -1
                             if (selectId.isNotBlank()) {
                                 categoryList.forEachIndexed { i, groupCategoryBean ->
                                     if (groupCategoryBean.id == selectId) {
@@ -150,8 +150,8 @@ class GroupCategoryVM(application: MyApplication, model: DataRepository) :
 
                 override fun onResult(t: BaseBean<Boolean>) {
                     if (t.code == 200) {
-                        // Deleting the selected category leaves selectId and index unchanged, and
-                        // the reload does not reset them.
+                        // Deleting the selected category leaves selectId and index unchanged; the
+                        // reload clears index when selectId is no longer in the list.
                         getCategory()
                     } else {
                         showNormalToast(t.message)
