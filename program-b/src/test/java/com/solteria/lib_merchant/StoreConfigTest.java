@@ -16,7 +16,10 @@ import com.solteria.lib_merchant.ui.StoreConfigActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Store configuration: the takeout settings and the to-store services of a store are saved. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,5 +65,18 @@ public class StoreConfigTest extends MerchantScreens {
         tabs.getViewModel().getStoreConfig();
         await("the store configuration read back", () -> DataManager.INSTANCE.getStoreConfig() != null
             && DataManager.INSTANCE.getStoreConfig().getGroupServeList().contains("WIFI"));
+    }
+
+    @Test
+    public void theToStoreTabOutlivesARecreatedScreen() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StoreConfigActivity.class)
+            .putExtra("store_id", store.get("id").getAsString()).putExtra("store_type", "1,2");
+        ActivityController<StoreConfigActivity> tabs = Robolectric.buildActivity(StoreConfigActivity.class, intent).setup();
+        settle();
+        tabs.recreate(); // as after a rotation
+        settle();
+        assertTrue(texts(tabs.get().getWindow().getDecorView()).contains("到店设置"));
+        click(tabs.get(), "商户服务");
+        assertEquals(store.get("id").getAsString(), nextIntent().getStringExtra("store_id"));
     }
 }

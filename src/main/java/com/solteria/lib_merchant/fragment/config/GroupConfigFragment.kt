@@ -1,5 +1,6 @@
 package com.solteria.lib_merchant.fragment.config
 
+import androidx.core.os.bundleOf
 import com.solteria.lib_base.base.BaseFragment
 import com.solteria.lib_merchant.BR
 import com.solteria.lib_merchant.R
@@ -7,10 +8,17 @@ import com.solteria.lib_merchant.databinding.MerchantFragmentGroupConfigBinding
 import com.solteria.lib_merchant.viewmodel.GroupConfigViewModel
 
 /**
- * The store id comes in through the constructor, and initData copies it into the view model so its
+ * The store id comes in through the constructor and is kept in the arguments, so the fragment the
+ * system rebuilds after a rotation has it too; initData copies it into the view model so its
  * requests target this store.
  */
-class GroupConfigFragment(val storeId: String) : BaseFragment<MerchantFragmentGroupConfigBinding,GroupConfigViewModel>(){
+class GroupConfigFragment() : BaseFragment<MerchantFragmentGroupConfigBinding,GroupConfigViewModel>(){
+    constructor(storeId: String) : this() {
+        arguments = bundleOf("store_id" to storeId)
+    }
+
+    val storeId: String get() = arguments?.getString("store_id").orEmpty()
+
     override fun initContentView(): Int {
         return R.layout.merchant_fragment_group_config
     }
