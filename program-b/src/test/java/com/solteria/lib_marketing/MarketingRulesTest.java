@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
+import android.view.MotionEvent;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -57,6 +58,26 @@ public class MarketingRulesTest extends MarketingScreens {
     shop.getBinding().rcvMarketing.findViewHolderForAdapterPosition(0).itemView.performClick();
     settle();
     assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()); // no campaign page
+  }
+
+  @Test
+  public void theTimeLimitListLoadsItsSecondPage() {
+    long now = System.currentTimeMillis();
+    for (int i = 1; i <= 21; i++) // one more than a page (20)
+      server.store().add("marFlashSales", com.google.gson.JsonParser.parseString("{\"activityName\": \"特价" + i + "\", \"merId\": \""
+          + merchant.get("id").getAsString() + "\", \"beginTime\": \"" + (now - DAY) + "\", \"endTime\": \"" + (now + DAY) + "\"}").getAsJsonObject());
+    Bundle timeLimit = new Bundle();
+    timeLimit.putString("marketing_name", "timeLimit");
+    MarketingListActivity list = start(MarketingListActivity.class, timeLimit);
+    RecyclerView rows = list.getBinding().rcvMarketing;
+    await("the first page", () -> rows.getAdapter().getItemCount() == 20);
+    rows.scrollToPosition(19); // scrolled to the end, then pulled up
+    CommodityRule.layout(list);
+    long t = android.os.SystemClock.uptimeMillis();
+    for (int y = 1500; y >= 700; y -= 50)
+      list.getBinding().srlMarketing.dispatchTouchEvent(MotionEvent.obtain(t, t += 16, y == 1500 ? MotionEvent.ACTION_DOWN
+          : y == 700 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE, 500, y, 0));
+    await("the second page", () -> rows.getAdapter().getItemCount() == 21);
   }
 
   @Test

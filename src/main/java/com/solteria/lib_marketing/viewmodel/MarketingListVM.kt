@@ -51,7 +51,7 @@ class MarketingListVM(application: MyApplication, model: DataRepository) :
     var pageNumber = 1
 
     /**
-     * Total page count from the last reduce response. Loading more stops once pageNumber reaches
+     * Total page count from the last list response. Loading more stops once pageNumber reaches
      * it.
      */
     var totalPage = 1
@@ -313,8 +313,8 @@ class MarketingListVM(application: MyApplication, model: DataRepository) :
     }
 
     fun setTimeLimitData(bean: TimeLimitListBean) {
-        // Same page-1 replace / later-page append rule as the reduce list. totalPage is not
-        // updated from this response.
+        totalPage = bean.pages
+        // Same page-1 replace / later-page append rule as the reduce list.
         if (pageNumber == 1 && timeLimitList.isNotEmpty()) {
             timeLimitList.clear()
         }
