@@ -19,6 +19,7 @@ import com.solteria.lib_marketing.ui.CreateReduceActivity;
 import com.solteria.lib_marketing.ui.CreateTimeLimitActivity;
 import com.solteria.lib_marketing.ui.MarketingListActivity;
 import com.solteria.lib_marketing.ui.SelectProductActivity;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 import org.junit.Test;
@@ -64,8 +65,8 @@ public class MarketingRulesTest extends MarketingScreens {
   public void theTimeLimitListLoadsItsSecondPage() {
     long now = System.currentTimeMillis();
     for (int i = 1; i <= 21; i++) // one more than a page (20)
-      server.store().add("marFlashSales", com.google.gson.JsonParser.parseString("{\"activityName\": \"特价" + i + "\", \"merId\": \""
-          + merchant.get("id").getAsString() + "\", \"beginTime\": \"" + (now - DAY) + "\", \"endTime\": \"" + (now + DAY) + "\"}").getAsJsonObject());
+      server.store().add("marFlashSales", Map.of("activityName", "特价" + i, "merId", merchant.get("id").getAsString(),
+          "beginTime", String.valueOf(now - DAY), "endTime", String.valueOf(now + DAY)));
     Bundle timeLimit = new Bundle();
     timeLimit.putString("marketing_name", "timeLimit");
     MarketingListActivity list = start(MarketingListActivity.class, timeLimit);
